@@ -1,0 +1,33 @@
+package app.home.widgets;
+
+import android.support.v4.app.Fragment;
+
+import b.b.h.a.p;
+import b.b.h.a.z;
+
+import java.util.List;
+
+/**
+ * Pages are the given fragments in list order. The list reference is kept, so the list must be
+ * non-null.
+ */
+public class FragmentListPagerAdapter extends z {
+    public p fragmentManager;
+    public List<Fragment> fragments;
+
+    public FragmentListPagerAdapter(p pager, List<Fragment> list) {
+        super(pager);
+        this.fragmentManager = pager;
+        this.fragments = list;
+    }
+    @Override
+    public Fragment a(int position) {
+        // position must be below fragments.size().
+        return this.fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return this.fragments.size();
+    }
+}

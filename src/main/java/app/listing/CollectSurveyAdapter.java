@@ -1,0 +1,66 @@
+package app.listing;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.zenlafen.sxt.R;
+import cn.zenlafen.sxt.fragment.MyCollectSurveyFragment;
+import cn.zenlafen.sxt.modle.TestBean;
+
+import com.bumptech.glide.Glide;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import app.ui.adapter.CommonAdapter;
+import app.ui.adapter.ViewHolder;
+
+/**
+ * Binds one collected survey row on the shared test item layout.
+ */
+public class CollectSurveyAdapter extends CommonAdapter<TestBean.ItemBean> {
+    public final MyCollectSurveyFragment fragment;
+
+    public CollectSurveyAdapter(MyCollectSurveyFragment fragment, Context context, int layoutId, List<TestBean.ItemBean> datas) {
+        super(context, layoutId, datas);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void convert(ViewHolder holder, TestBean.ItemBean itemBean, int position) {
+        DecimalFormat df = new DecimalFormat("#0.00");
+
+        LinearLayout llTop = (LinearLayout) holder.getView(R.id.ll_item_frag_test_top);
+        ImageView ivPic = (ImageView) holder.getView(R.id.iv_item_frag_test_pic);
+        TextView tvFree = (TextView) holder.getView(R.id.tv_item_frag_test_free);
+        TextView tvTitle = (TextView) holder.getView(R.id.tv_item_frag_test_title);
+        TextView tvCount = (TextView) holder.getView(R.id.tv_item_frag_test_count);
+        TextView tvPrice = (TextView) holder.getView(R.id.tv_item_frag_test_price);
+        TextView tvGo = (TextView) holder.getView(R.id.tv_item_frag_test_go);
+        // The top section of the shared layout is always hidden here.
+        llTop.setVisibility(View.GONE);
+
+        tvTitle.setText(itemBean.getTitle());
+        Glide.with(fragment.context).load(itemBean.getThumb()).into(ivPic);
+
+        // Only a null price or exactly "0" counts as free. "0.00" takes the priced branch. A
+        // non-numeric price makes parseFloat throw.
+        if (itemBean.getPrice() == null || itemBean.getPrice().equals("0")) {
+            tvFree.setVisibility(View.VISIBLE);
+            tvPrice.setVisibility(View.GONE);
+        } else {
+            // INVISIBLE keeps the free label's space when a price is shown.
+            tvFree.setVisibility(View.INVISIBLE);
+            tvPrice.setVisibility(View.VISIBLE);
+            // The price is shown with two decimals. For example, "12.5" shows as "￥12.50".
+            tvPrice.setText("￥" + df.format(Float.parseFloat(itemBean.getPrice())));
+        }
+        tvCount.setText(itemBean.getUsers() + "人正在测评");
+
+        // The click opens detail by getDid() through SurveyDetailClickListener.
+        holder.getConvertView().setOnClickListener(new SurveyDetailClickListener(this, itemBean));
+    }
+}

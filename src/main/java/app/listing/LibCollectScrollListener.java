@@ -1,0 +1,28 @@
+package app.listing;
+
+import android.support.v7.widget.RecyclerView;
+
+import cn.zenlafen.sxt.fragment.MyCollectLibFragment;
+
+import com.bumptech.glide.Glide;
+
+public class LibCollectScrollListener extends RecyclerView.OnScrollListener {
+    public final MyCollectLibFragment fragment;
+
+    public LibCollectScrollListener(MyCollectLibFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Image requests pause while the list moves and resume once it is idle, so a fling starts no
+     * thumbnail loads.
+     */
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int state) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            Glide.with(fragment.getContext()).resumeRequests();
+        } else {
+            Glide.with(fragment.getContext()).pauseRequests();
+        }
+    }
+}

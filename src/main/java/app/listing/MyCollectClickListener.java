@@ -1,0 +1,26 @@
+package app.listing;
+
+import android.view.View;
+
+import binding.click.ClickAction;
+import cn.zenlafen.sxt.fragment.MineServiceFragment;
+import cn.zenlafen.sxt.fragment.MineServiceFragment_ViewBinding;
+
+/**
+ * Forwards clicks to fragment.myCollect. The clicked view is ignored, and the binding is only
+ * stored.
+ */
+public class MyCollectClickListener extends ClickAction {
+  public final MineServiceFragment_ViewBinding binding;
+  public final MineServiceFragment fragment;
+
+  public MyCollectClickListener(MineServiceFragment_ViewBinding binding,
+      MineServiceFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View p0) {
+    fragment.myCollect();
+  }
+}

@@ -1,0 +1,27 @@
+package app.listing;
+
+import android.support.v7.widget.RecyclerView;
+
+import cn.zenlafen.sxt.fragment.SurveyListFragment;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Pauses Glide image requests while the survey list moves and resumes them once scrolling is idle.
+ */
+public class SurveyListScrollListener extends RecyclerView.OnScrollListener {
+    public final SurveyListFragment fragment;
+
+    public SurveyListScrollListener(SurveyListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            Glide.with(fragment.getContext()).resumeRequests();
+        } else {
+            Glide.with(fragment.getContext()).pauseRequests();
+        }
+    }
+}

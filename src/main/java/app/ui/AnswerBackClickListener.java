@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import cn.zenlafen.sxt.AnswerActivity;
+import cn.zenlafen.sxt.AnswerActivity_ViewBinding;
+
+/**
+ * Forwards a click on its view to AnswerActivity.back(); the stored binding is never read.
+ */
+public class AnswerBackClickListener extends d.a.b_2
+{
+    public final AnswerActivity_ViewBinding binding;
+    public final AnswerActivity activity;
+
+    public AnswerBackClickListener(AnswerActivity_ViewBinding binding, AnswerActivity activity)
+    {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v)
+    {
+        activity.back();
+    }
+}

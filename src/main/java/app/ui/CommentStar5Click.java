@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.View;
+
+import cn.zenlafen.sxt.CommentWriteActivity;
+import cn.zenlafen.sxt.CommentWriteActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Click handler for the fifth rating star; the binding is held as passed.
+ */
+public class CommentStar5Click extends b_2 {
+
+    private final CommentWriteActivity_ViewBinding commentWriteBinding;
+
+    private final CommentWriteActivity commentWriteActivity;
+
+    public CommentStar5Click(CommentWriteActivity_ViewBinding target, CommentWriteActivity activity) {
+        this.commentWriteBinding = target;
+        this.commentWriteActivity = activity;
+    }
+
+    @Override
+    public void a(final View view) {
+        // The star logic lives in the activity.
+        commentWriteActivity.star5();
+    }
+}

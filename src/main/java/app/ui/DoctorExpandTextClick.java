@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * The label text records the expanded state, so the label strings in both branches must match.
+ */
+public class DoctorExpandTextClick implements View.OnClickListener {
+
+    private final AnswerLoadCallback holder;
+
+    public DoctorExpandTextClick(AnswerLoadCallback holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (holder.views.tv_doctor_all.getText().toString().equals("查看全文")) {
+            // Removes the line limit; collapsing restores 5.
+            holder.views.tv_doctor_answer.setMaxLines(Integer.MAX_VALUE);
+            holder.views.tv_doctor_all.setText("收起");
+        } else {
+            holder.views.tv_doctor_answer.setMaxLines(5);
+            holder.views.tv_doctor_all.setText("查看全文");
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zhy.view.flowlayout.FlowLayout;
+
+import f.i.a.a.b_2;
+
+/**
+ * Adapter
+ */
+public class DoctorTagAdapter extends b_2<String> {
+    public final DoctorTeamAdapter2 owner;
+
+    public DoctorTagAdapter(DoctorTeamAdapter2 owner, String[] strings) {
+        super(strings);
+        this.owner = owner;
+    }
+
+    /**
+     * Plain text tags with no background, built on the owning adapter's activity context.
+     */
+    @Override
+    public View a(FlowLayout parent, int position, String s) {
+
+        TextView tv = new TextView(owner.activity.context);
+        //设置数据
+        tv.setText(s);
+        //设置字体大小和颜色
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+        tv.setTextColor(Color.parseColor("#82A3E6"));
+
+        return tv;
+    }
+}

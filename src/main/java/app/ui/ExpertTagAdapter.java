@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.zenlafen.sxt.R;
+
+import com.zhy.view.flowlayout.FlowLayout;
+
+import f.i.a.a.b_2;
+
+public class ExpertTagAdapter extends b_2<String> {
+    public final ZtDetailCallback owner;
+
+    public ExpertTagAdapter(ZtDetailCallback owner, String[] s) {
+        super(s);
+        this.owner = owner;
+    }
+
+    /**
+     * Same light-blue style as TeamTagAdapter.
+     */
+    @Override
+    public View a(FlowLayout parent, int position, String s) {
+        TextView tv = new TextView(owner.activity.context);
+        //设置自定义背景
+        tv.setBackgroundResource(R.drawable.shape_rec_lightblue);
+        //设置数据
+        tv.setText(s);
+        //设置字体大小和颜色
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+        tv.setTextColor(Color.parseColor("#82A3E6"));
+
+        return tv;
+    }
+}

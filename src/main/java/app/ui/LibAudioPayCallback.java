@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.Intent;
+
+import cn.zenlafen.sxt.LibAudioActivity;
+import cn.zenlafen.sxt.PayActivity;
+import cn.zenlafen.sxt.modle.WikiOrderBean;
+
+import app.ui.http.HttpClient;
+import app.util.JsonUtils;
+import app.util.ToastUtils;
+
+public class LibAudioPayCallback  implements HttpClient.ResponseCallback {
+    public final LibAudioActivity activity;
+
+
+    public LibAudioPayCallback(LibAudioActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onResponse(String response) {
+        WikiOrderBean bean = (WikiOrderBean) JsonUtils.fromJson(response, WikiOrderBean.class);
+        if (bean.getState().equals("1")) {
+            // The order id from the response goes to PayActivity with module "wiki". Request code
+            // 1 marks this launch in the result the activity receives.
+            final String rid = bean.getData();
+            Intent intent = new Intent(activity.context, PayActivity.class);
+            intent.putExtra("rid",  rid);
+            intent.putExtra("module", "wiki");
+            activity.startActivityForResult(intent,  1);
+        } else {
+            ToastUtils.show(bean.getMsg());
+        }
+        // Progress stops here and again in onFinish.
+        activity.progressDialog.stopLoading();
+
+    }
+
+    @Override
+    public void onFinish() {
+        activity.progressDialog.stopLoading();
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import cn.zenlafen.sxt.MainActivity;
+import cn.zenlafen.sxt.MainActivity_ViewBinding;
+
+import d.a.b_2;
+
+public class MainTabClickListener extends b_2 {
+
+    public final MainActivity_ViewBinding binding;
+    public final MainActivity activity;
+
+    public MainTabClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Passes the clicked view on so the activity can tell which tab was tapped.
+     */
+    @Override
+    public void a(View view) {
+        this.activity.onTabSelected(view);
+    }
+
+}

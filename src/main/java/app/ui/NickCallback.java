@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.content.Intent;
+
+import app.ui.http.HttpClient;
+import app.util.JsonUtils;
+import app.util.ToastUtils;
+import cn.zenlafen.sxt.NickActivity;
+import cn.zenlafen.sxt.modle.BaseBean;
+
+/**
+ * Handles the nickname update. It keeps the submitted nick to apply locally after the response.
+ */
+public class NickCallback implements HttpClient.ResponseCallback {
+
+    public final NickActivity activity;
+    public final String nick;
+
+    public NickCallback(NickActivity activity, String nick) {
+        this.activity = activity;
+        this.nick = nick;
+    }
+
+    @Override
+    public void hideLoading() {
+        activity.progressDialog.dismiss();
+    }
+
+    @Override
+    public void onResponse(String R) {
+        // The state is not checked. The server message is shown, and the local nick is updated,
+        // whatever the response says.
+        BaseBean bean = (BaseBean) JsonUtils.fromJson(R, BaseBean.class);
+        ToastUtils.show(bean.getMsg());
+        AppConfig.userInfo.setRealname(nick);
+        Intent intent = new Intent();
+        intent.putExtra("nick", nick);
+        // -1 is Activity.RESULT_OK. The caller receives the new nick under "nick".
+        activity.setResult(-1, intent);
+        activity.finish();
+        activity.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import cn.zenlafen.sxt.OrderDetailActivity;
+import cn.zenlafen.sxt.OrderDetailActivity_ViewBinding;
+
+import binding.internal.ClickAction;
+
+/**
+ * Click action that forwards to the activity's contact(). The binding is kept but onClick does not
+ * use it.
+ */
+public class OrderDetailContactListener extends ClickAction {
+
+    public final OrderDetailActivity activity;
+    public final OrderDetailActivity_ViewBinding binding;
+
+    public OrderDetailContactListener(OrderDetailActivity_ViewBinding binding, OrderDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View p0) {
+        activity.contact();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import cn.zenlafen.sxt.PayActivity;
+import cn.zenlafen.sxt.PayActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Click handler for the commit button. Its override only calls activity.commit().
+ */
+public class PayCommitClick extends b_2 {
+    public final PayActivity_ViewBinding binding;
+    public final PayActivity activity;
+
+    public PayCommitClick(PayActivity_ViewBinding binding, PayActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.commit();
+    }
+}

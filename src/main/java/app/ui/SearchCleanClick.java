@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import cn.zenlafen.sxt.SearchMainActivity;
+import cn.zenlafen.sxt.SearchMainActivity_ViewBinding;
+
+/**
+ * Routes any click to the activity's clean(), regardless of which view was clicked.
+ */
+public class SearchCleanClick extends d.a.b_2 {
+
+    public final SearchMainActivity_ViewBinding binding;
+    public final SearchMainActivity activity;
+
+    public SearchCleanClick(SearchMainActivity_ViewBinding binding, SearchMainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.clean();
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import cn.zenlafen.sxt.SearchActivity;
+import cn.zenlafen.sxt.SearchActivity_ViewBinding;
+
+import d.a.b_2;
+
+public class SearchClearListener extends b_2 {
+
+    public final SearchActivity_ViewBinding binding;
+    public final SearchActivity activity;
+
+    public SearchClearListener(SearchActivity_ViewBinding binding, SearchActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Clears the search through the activity. The clicked view and the binding are not read.
+     */
+    @Override
+    public void a(View view) {
+        this.activity.clean();
+    }
+}

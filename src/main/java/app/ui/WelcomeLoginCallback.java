@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.ui.net.HttpClient;
+import app.util.JsonUtils;
+import app.util.ToastUtils;
+import cn.zenlafen.sxt.WelcomeActivity;
+import cn.zenlafen.sxt.modle.UserInfoBean;
+
+/**
+ * Login result on the welcome screen. Whether login succeeds or not, the flag is set and the next
+ * screen opens only if hasInitialized is already true.
+ */
+public class WelcomeLoginCallback implements HttpClient.ResponseCallback{
+    public final WelcomeActivity activity;
+    public WelcomeLoginCallback(WelcomeActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onFailure() {
+        // Failure still sets hasRequestedPermissions so startup can continue without a login.
+        activity.hasRequestedPermissions = true;
+        if (activity.hasInitialized){
+            WelcomeActivity.openNextScreenOf(activity);
+        }
+    }
+
+    @Override
+    public void onSuccess(String json) {
+        UserInfoBean entity = (UserInfoBean) JsonUtils.fromJson(json,UserInfoBean.class);
+        if (entity.getState().equals("1")) {
+            AppConfig.userInfo = entity.getData();
+            // isLoggedIn becomes true only on state "1"; otherwise userInfo is left as it was.
+            activity.isLoggedIn = true;
+        } else {
+            ToastUtils.show(entity.getMsg());
+        }
+        activity.hasRequestedPermissions = true;
+        if (activity.hasInitialized){
+            WelcomeActivity.openNextScreenOf(activity);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import app.ui.net.HttpClient;
+import app.util.JsonUtils;
+import app.util.LogUtils;
+import app.util.PrefUtils;
+import app.util.ToastUtils;
+import cn.zenlafen.sxt.WelcomeActivity;
+import cn.zenlafen.sxt.modle.StartupBean;
+
+public class WelcomeStartupCallback implements HttpClient.ResponseCallback{
+    public final WelcomeActivity activity;
+    public WelcomeStartupCallback(WelcomeActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(){
+        activity.hasRequestedPermissions = true;
+        if (activity.hasInitialized){
+            WelcomeActivity.openNextScreenOf(activity);
+        }
+    }
+
+    @Override
+    public void onSuccess(String json) {
+        StartupBean entity = (StartupBean) JsonUtils.fromJson(json,StartupBean.class);
+        if (entity.getState().equals("1")) {
+            AppConfig.startupInfo = entity.getData();
+            // The first 10 digits of the millisecond clock are Unix seconds, e.g. 1234567890123
+            // gives "1234567890". The string compare below holds only while both values have 10
+            // digits.
+            String today = (System.currentTimeMillis() + "").substring(0, 10);
+            String token_time = PrefUtils.getString2("TOKEN_TIME");
+            LogUtils.log(today + "---" + token_time);
+            // A token time that is not yet past triggers a refresh. A missing, empty or expired
+            // one just sets the flag.
+            if (token_time != null && !token_time.equals("")
+                    && today.compareTo(token_time) <= 0){
+                WelcomeActivity.refreshTokenOf(activity);
+            }else {
+                activity.hasRequestedPermissions = true;
+            }
+        } else {
+            // With state other than "1", neither the flag nor navigation changes here.
+            ToastUtils.show(entity.getMsg());
+        }
+    }
+}

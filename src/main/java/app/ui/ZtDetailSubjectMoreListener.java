@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import cn.zenlafen.sxt.ZtDetailActivity;
+import cn.zenlafen.sxt.ZtDetailActivity_ViewBinding;
+
+import binding.internal.ClickAction;
+
+/**
+ * Click action that forwards to ztSubjectMore(). The binding is kept but onClick does not use it.
+ */
+public class ZtDetailSubjectMoreListener extends ClickAction {
+
+    public final ZtDetailActivity_ViewBinding binding;
+    public final ZtDetailActivity activity;
+
+    public ZtDetailSubjectMoreListener(ZtDetailActivity_ViewBinding binding, ZtDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View p0) {
+        activity.ztSubjectMore();
+    }
+}

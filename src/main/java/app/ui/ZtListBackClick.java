@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import cn.zenlafen.sxt.ZtListActivity;
+import cn.zenlafen.sxt.ZtListActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Click handler for the topic list's back control; the binding is held as passed.
+ */
+public class ZtListBackClick extends b_2 {
+
+    private final ZtListActivity_ViewBinding ztListBinding;
+
+    private final ZtListActivity ztListActivity;
+
+    public ZtListBackClick(ZtListActivity_ViewBinding target, ZtListActivity activity) {
+        this.ztListBinding = target;
+        this.ztListActivity = activity;
+    }
+
+    @Override
+    public void a(final View view) {
+        ztListActivity.back();
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.view.View;
+
+import cn.zenlafen.sxt.R;
+import cn.zenlafen.sxt.widget.HeaderBar;
+
+public class HeaderBarClickListener implements View.OnClickListener {
+    public final HeaderBar headerBar;
+
+    public HeaderBarClickListener(HeaderBar headerBar) {
+        this.headerBar = headerBar;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_top_back:
+            case R.id.tv_top_back:
+                // Without a left listener, back finishes the bar's context, which must then be an
+                // Activity.
+                if (HeaderBar.getLeftBtnListener(headerBar) == null) {
+                    ((Activity) HeaderBar.getBarContext(headerBar)).finish();
+                } else {
+                    HeaderBar.getLeftBtnListener(headerBar).onBarClick(v);
+                }
+                break;
+            case R.id.btn_top_right:
+                if (HeaderBar.getRightBtnListener(headerBar)  != null) {
+                    HeaderBar.getRightBtnListener(headerBar) .onBarClick(v);
+                }
+                break;
+            case R.id.tv_right_title:
+                // With no listener this returns, which has the same effect as the break in the
+                // other cases.
+                if (HeaderBar.getRightTextListener(headerBar) == null) {
+                    return;
+                }
+                HeaderBar.getRightTextListener(headerBar) .onBarClick(v);
+                break;
+            case R.id.btn_top_sec_right:
+                if (HeaderBar.getRightSecBtnListener(headerBar) != null) {
+                    HeaderBar.getRightSecBtnListener(headerBar) .onBarClick(v);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

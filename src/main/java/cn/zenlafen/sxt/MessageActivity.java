@@ -1,0 +1,33 @@
+package cn.zenlafen.sxt;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import app.core.common.MessageContactsCallback;
+
+import com.netease.nim.uikit.business.recent.RecentContactsFragment;
+
+public class MessageActivity extends BaseActivity {
+    public void back(){
+        finish();
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_message;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // A new fragment is made on each initData call and placed in fl_message. Its callback
+        // holds this activity.
+        RecentContactsFragment recentContactsFragment=new RecentContactsFragment();
+        recentContactsFragment.setCallback(new MessageContactsCallback(this));
+        FragmentManager manager=getSupportFragmentManager();
+        FragmentTransaction transaction=manager.a();
+        transaction.a(R.id.fl_message,recentContactsFragment);
+        transaction.a();
+    }
+}

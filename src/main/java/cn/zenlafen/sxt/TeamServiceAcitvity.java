@@ -1,0 +1,96 @@
+package cn.zenlafen.sxt;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.common.core.TeamDialogListener;
+import app.common.core.TeamGetCodeCallback;
+import app.common.core.WxConfig;
+import app.common.core.net.HttpClient;
+import app.common.core.util.PrefUtil;
+import app.common.core.util.ToastUtil;
+import app.common.core.widget.LoadingDialog;
+
+import okhttp3.FormBody;
+
+/**
+ * Activation code screen. It sends the entered code with the user token.
+ */
+public class TeamServiceAcitvity extends BaseActivity {
+
+    public EditText et_code;
+
+    public Dialog teamDialog;
+
+    public LoadingDialog loading;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_teamservice;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+       loading = new LoadingDialog(context);
+    }
+
+    //返回
+    public void back(){
+        finish();
+    }
+
+    //输入激活码
+    public void commit(){
+        // Trimmed first, so a code of only spaces counts as empty and gets a toast without a
+        // request.
+        String code = et_code.getText().toString().trim();
+        if (code.equals("")){
+            ToastUtil.show("请输入激活码");
+        }else{
+            loading.showLoading();
+            String mTime = System.currentTimeMillis()+"";
+            // The seconds value is the first 10 of 13 millisecond digits.
+            mTime = mTime.substring(0,10);
+
+            FormBody body = new FormBody .Builder()
+                    .add("app","1")
+                    .add("code",code)
+                    .add("timestamp",mTime)
+                    .add("token", PrefUtil.getString("TOKEN"))
+                    .build();
+
+            new HttpClient().post(getString(R.string.member_get_gc),body,context,new TeamGetCodeCallback(this));
+        }
+    }
+
+    /**
+     * A new dialog is built on every call and replaces the field. It is 3/5 of the screen width,
+     * e.g. 1080 px gives 648 px.
+     */
+    public void showTeamDialog(){
+        teamDialog = new Dialog(context,R.style.dialogActivity);
+        View v = LayoutInflater.from(context).inflate(R.layout.dialog_team_server,null);
+        teamDialog.setContentView(v);
+
+        Window window = teamDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+
+        WindowManager.LayoutParams wl = window.getAttributes();
+        wl.width = WxConfig.screenWidth*3/5;
+        window.setAttributes(wl);
+
+        TextView tv_know = (TextView) v.findViewById(R.id.tv_dialog_team_server);
+        tv_know.setOnClickListener(new TeamDialogListener(this));
+
+        // Touching outside does not close it. Its button carries TeamDialogListener.
+        teamDialog.setCanceledOnTouchOutside(false);
+        teamDialog.show();
+    }
+}

@@ -1,0 +1,54 @@
+package cn.zenlafen.sxt.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import cn.zenlafen.sxt.R;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import d.a.c_2;
+
+/**
+ * Binds and clears the view fields of AdapterMainTab1.DoctorTeamViewHolder. Its bind() uses
+ * ll_top, iv_pic, the text views and tagFlowLayout without null checks, and iv_search and
+ * tv_search are set here but not read there.
+ */
+public class AdapterMainTab1$DoctorTeamViewHolder_ViewBinding implements Unbinder {
+  public AdapterMainTab1.DoctorTeamViewHolder target;
+
+  public AdapterMainTab1$DoctorTeamViewHolder_ViewBinding(AdapterMainTab1.DoctorTeamViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.ll_top = c_2.b(source, R.id.ll_item_doctor_team_top, "field 'll_top'", LinearLayout.class);
+    target.iv_search = c_2.b(source, R.id.iv_item_doctor_team, "field 'iv_search'", ImageView.class);
+    target.tv_search = c_2.b(source, R.id.tv_item_doctor_team, "field 'tv_search'", TextView.class);
+    target.iv_pic = c_2.b(source, R.id.iv_item_doctor_team_pic, "field 'iv_pic'", ImageView.class);
+    target.tv_title = c_2.b(source, R.id.tv_item_doctor_team_title, "field 'tv_title'", TextView.class);
+    target.tv_content = c_2.b(source, R.id.tv_item_doctor_team_content, "field 'tv_content'", TextView.class);
+    target.tv_leader = c_2.b(source, R.id.tv_item_doctor_team_leader, "field 'tv_leader'", TextView.class);
+    target.tagFlowLayout = c_2.b(source, R.id.tfl_item_doctor_team_flag, "field 'tagFlowLayout'", TagFlowLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // target is cleared before the fields, so a repeated call hits the check and throws.
+    AdapterMainTab1.DoctorTeamViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ll_top = null;
+    target.iv_search = null;
+    target.tv_search = null;
+    target.iv_pic = null;
+    target.tv_title = null;
+    target.tv_content = null;
+    target.tv_leader = null;
+    target.tagFlowLayout = null;
+  }
+}

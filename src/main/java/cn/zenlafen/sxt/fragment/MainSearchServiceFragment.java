@@ -1,0 +1,140 @@
+package cn.zenlafen.sxt.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import cn.zenlafen.sxt.R;
+import cn.zenlafen.sxt.modle.DoctorBean;
+
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+
+import app.core.main.helper.HttpClient;
+import app.core.main.helper.SwipeLayoutHelper;
+import app.listing.BaseFragment;
+import app.listing.DoctorListAdapter;
+import app.listing.DoctorListCallback;
+import app.listing.ServiceScrollListener;
+import app.util.Md5Utils;
+import app.ui.adapter.CommonAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
+
+/**
+ * Doctor search results for one pager position, fetched from doctor_list with a signed form post.
+ * It reuses the wiki list layout and its view ids.
+ */
+public class MainSearchServiceFragment extends BaseFragment
+		implements OnRefreshListener, OnLoadMoreListener {
+	@Override public int getLayoutId() {
+		return R.layout.fragment_lib_list;
+	}
+
+	public SwipeToLoadLayout swipeToLoadLayout;
+	public RecyclerView swipeTarget;
+	public ProgressBar progressBar;
+
+	public int page = 1;
+	public int pageSize = 20;
+	public int pos = 0;
+	public String keyword = "";
+
+	@Override public void initViews(Bundle savedInstanceState) {
+		pos = getArguments().getInt("pos", 0);
+		initListeners();
+		initAdapter();
+		// Only position 0 loads at creation. It runs after listeners and adapter exist, and
+		// getArguments() must not be null.
+		if (pos == 0) onRefresh();
+	}
+
+	public static void showListFor(MainSearchServiceFragment p) {
+		p.showList();
+	}
+
+	public final void showList() {
+		// unbind() nulls these views, so a late call would throw; the catch absorbs it.
+		try {
+			swipeToLoadLayout.setRefreshing(false);
+			swipeToLoadLayout.setLoadingMore(false);
+			progressBar.setVisibility(View.INVISIBLE);
+			swipeToLoadLayout.setVisibility(View.VISIBLE);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public final void loadData() {
+		String ts = System.currentTimeMillis() + "";
+		// The first 10 of 13 millisecond digits give whole seconds.
+		ts = ts.substring(0, 10);
+
+		// 计算sign
+		String params =
+				"app=1&cityid=&hot=&keyword=" + keyword +
+						"&module=index&page=" + page + "&pages=" + pageSize +
+						"&recmd=&timestamp=" + ts + "@" + getResources().getString(R.string.appkey);
+		// The signed string holds the same fields as the form below, keys alphabetical (cityid,
+		// hot, ...), then "@" and the app key. Keep the two in step.
+		String signature = Md5Utils.md5Twice(params);
+
+		FormBody formBody = new FormBody.Builder().add("app", "1").add("cityid", "")
+				.add("hot", "")
+				.add("keyword", keyword).add("module", "index")
+				.add("page", page + "")
+				.add("pages", pageSize + "").add("recmd", "")
+				.add("timestamp", ts).add("signature", signature).build();
+
+		// 发起请求
+		HttpClient client = new HttpClient();
+		client.post(getString(R.string.doctor_list), formBody, context, new DoctorListCallback(this));
+	}
+
+	public CommonAdapter adapter;
+	public List<DoctorBean.ItemBean> items;
+
+	public final void initAdapter() {
+		items = new ArrayList<>();
+		adapter = new DoctorListAdapter(this, context, R.layout.item_frag_pro_list, items);
+		swipeTarget.setLayoutManager(new LinearLayoutManager(context));
+		swipeTarget.setAdapter(adapter);
+	}
+
+	public boolean isFirstLoad = true;
+
+	public final void initListeners() {
+		swipeToLoadLayout.setOnRefreshListener(this);
+		swipeToLoadLayout.setOnLoadMoreListener(this);
+		swipeToLoadLayout.setLoadMoreEnabled(true);
+		swipeToLoadLayout.setRefreshEnabled(true);
+		SwipeLayoutHelper.setup(swipeToLoadLayout);
+		swipeTarget.setItemViewCacheSize(10);
+
+		swipeTarget.a(new ServiceScrollListener(this));
+	}
+
+	@Override public void onLoadMore() {
+		// Incremented before loadData, so the request fetches the following page.
+		page++;
+		loadData();
+	}
+
+	@Override public void onRefresh() {
+		isFirstLoad = false;
+		// A null or empty keyword sends nothing and just stops the spinners. Each new search
+		// starts again from page 1.
+		if (keyword != null && !keyword.equals("")) {
+			page = 1;
+			loadData();
+		} else {
+			showList();
+		}
+	}
+}
