@@ -25,11 +25,11 @@ public class DoctorCollectCallback implements HttpClient.ResponseCallback {
             fragment.adapter.notifyDataSetChanged();
         }
         // Load-finished is signalled here and in onComplete, whatever the state.
-        MyCollectDoctorFragment.callOnLoadFinished(fragment);
+        fragment.onLoadFinished();
     }
 
     @Override
     public void onComplete() {
-        MyCollectDoctorFragment.callOnLoadFinished(fragment);
+        fragment.onLoadFinished();
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import widget.flow.tag.adapter.FlowTagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Plain text chips for a doctor's sub tags. Unlike the library chips, they have no background or
  * padding.
  */
-public class DoctorTagAdapter extends FlowTagAdapter<String>{
+public class DoctorTagAdapter extends TagAdapter<String>{
     public final DoctorListHost owner;
 
     public DoctorTagAdapter(DoctorListHost owner, String[] subTags) {

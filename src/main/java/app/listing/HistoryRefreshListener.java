@@ -16,6 +16,6 @@ public class HistoryRefreshListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MineHistoryFragment.callDeleteRecord(fragment);
+        fragment.deleteRecord();
     }
 }

@@ -25,11 +25,11 @@ public class LibCollectCallback implements HttpClient.ResponseCallback {
             fragment.adapter.notifyDataSetChanged();
         }
         // Load-finished is signalled here and in onComplete, whatever the state.
-        MyCollectLibFragment.callOnLoadFinished(fragment);
+        fragment.onLoadFinished();
     }
 
     @Override
     public void onComplete() {
-        MyCollectLibFragment.callOnLoadFinished(fragment);
+        fragment.onLoadFinished();
     }
 }

@@ -20,7 +20,7 @@ public class LibListCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onFailure() {
-        LibListFragment.notifyLoadFinished(listFragment);
+        LibListFragment.notifyDataLoaded(listFragment);
     }
 
     @Override
@@ -37,6 +37,6 @@ public class LibListCallback implements HttpClient.ResponseCallback {
         }
         // Reached on success and on error state, and onFailure makes the same call, so the load is
         // always reported finished.
-        LibListFragment.notifyLoadFinished(listFragment);
+        LibListFragment.notifyDataLoaded(listFragment);
     }
 }

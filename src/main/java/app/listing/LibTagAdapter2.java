@@ -9,7 +9,7 @@ import cn.zenlafen.sxt.R;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import widget.flow.tag.adapter.FlowTagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Builds tag chips for a library row. When tabFirst is set, position 0 is the item's tab and gets
  * the red style; the rest get blue.
  */
-public class LibTagAdapter2 extends FlowTagAdapter<String> {
+public class LibTagAdapter2 extends TagAdapter<String> {
     public final LibListAdapter adapter;
     public final boolean tabFirst;
 

@@ -18,7 +18,7 @@ public class MineHistoryListCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onFailure() {
-        MineHistoryFragment.callOnLoadFinished(historyFragment);
+        historyFragment.onLoadFinished();
     }
 
     @Override
@@ -35,6 +35,6 @@ public class MineHistoryListCallback implements HttpClient.ResponseCallback {
         }
         // Reached on success and on error state, and onFailure makes the same call, so the load is
         // always reported finished.
-        MineHistoryFragment.callOnLoadFinished(historyFragment);
+        historyFragment.onLoadFinished();
     }
 }

@@ -21,7 +21,7 @@ public class MineOrderCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onFailure() {
-        MineOrderFragment.notifyLoadFinished(orderFragment);
+        orderFragment.onLoadFinished();
     }
 
     @Override
@@ -41,6 +41,6 @@ public class MineOrderCallback implements HttpClient.ResponseCallback {
                 ToastUtils.show("没有更多了");
             }
         }
-        MineOrderFragment.notifyLoadFinished(orderFragment);
+        orderFragment.onLoadFinished();
     }
 }

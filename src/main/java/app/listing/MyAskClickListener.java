@@ -2,14 +2,14 @@ package app.listing;
 
 import android.view.View;
 
-import binding.click.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.zenlafen.sxt.fragment.MineServiceFragment;
 import cn.zenlafen.sxt.fragment.MineServiceFragment_ViewBinding;
 
 /**
  * Forwards clicks to fragment.myAsk. The clicked view is ignored, and the binding is only stored.
  */
-public class MyAskClickListener extends ClickAction {
+public class MyAskClickListener extends DebouncingOnClickListener {
   public final MineServiceFragment_ViewBinding binding;
   public final MineServiceFragment fragment;
 

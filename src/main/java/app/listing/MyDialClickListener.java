@@ -2,14 +2,14 @@ package app.listing;
 
 import android.view.View;
 
-import binding.click.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.zenlafen.sxt.fragment.MineServiceFragment;
 import cn.zenlafen.sxt.fragment.MineServiceFragment_ViewBinding;
 
 /**
  * Forwards clicks to fragment.myDial. The clicked view is ignored, and the binding is only stored.
  */
-public class MyDialClickListener extends ClickAction {
+public class MyDialClickListener extends DebouncingOnClickListener {
   public final MineServiceFragment_ViewBinding binding;
   public final MineServiceFragment fragment;
 

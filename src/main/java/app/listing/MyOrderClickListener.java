@@ -2,7 +2,7 @@ package app.listing;
 
 import android.view.View;
 
-import binding.click.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.zenlafen.sxt.fragment.MineServiceFragment;
 import cn.zenlafen.sxt.fragment.MineServiceFragment_ViewBinding;
 
@@ -10,7 +10,7 @@ import cn.zenlafen.sxt.fragment.MineServiceFragment_ViewBinding;
  * Forwards clicks to fragment.myOrder. The clicked view is ignored, and the binding is only
  * stored.
  */
-public class MyOrderClickListener extends ClickAction {
+public class MyOrderClickListener extends DebouncingOnClickListener {
   public final MineServiceFragment_ViewBinding binding;
   public final MineServiceFragment fragment;
 

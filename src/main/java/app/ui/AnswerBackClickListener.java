@@ -8,7 +8,7 @@ import cn.zenlafen.sxt.AnswerActivity_ViewBinding;
 /**
  * Forwards a click on its view to AnswerActivity.back(); the stored binding is never read.
  */
-public class AnswerBackClickListener extends d.a.b_2
+public class AnswerBackClickListener extends butterknife.internal.DebouncingOnClickListener
 {
     public final AnswerActivity_ViewBinding binding;
     public final AnswerActivity activity;
@@ -20,7 +20,7 @@ public class AnswerBackClickListener extends d.a.b_2
     }
 
     @Override
-    public void a(View v)
+    public void doClick(View v)
     {
         activity.back();
     }

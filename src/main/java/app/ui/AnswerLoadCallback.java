@@ -8,7 +8,7 @@ import cn.zenlafen.sxt.modle.AnswerBean;
 
 import com.bumptech.glide.Glide;
 
-import app.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 

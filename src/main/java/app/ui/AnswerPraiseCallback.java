@@ -4,7 +4,7 @@ import cn.zenlafen.sxt.AnswerActivity;
 import cn.zenlafen.sxt.R;
 import cn.zenlafen.sxt.modle.CollectBean;
 
-import app.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 

@@ -9,7 +9,7 @@ import cn.zenlafen.sxt.AnswerActivity_ViewBinding;
  * Forwards a click on its view to AnswerActivity.praiseOrNot(); the stored binding is never read
  * here.
  */
-public class AnswerPraiseClickListener extends d.a.b_2
+public class AnswerPraiseClickListener extends butterknife.internal.DebouncingOnClickListener
 {
     public final AnswerActivity_ViewBinding binding;
     public final AnswerActivity activity;
@@ -21,7 +21,7 @@ public class AnswerPraiseClickListener extends d.a.b_2
     }
 
     @Override
-    public void a(View v)
+    public void doClick(View v)
     {
         activity.praiseOrNot();
     }

@@ -26,7 +26,7 @@ public class AppointmentDateSetListener implements DatePickerDialog.OnDateSetLis
             if (!activity.selectedDate.equals(selected)) {
                 activity.selectedDate = selected;
                 activity.tv_date.setText(activity.selectedDate);
-                AppointmentActivity.refresh(activity);
+                activity.loadSchedule();
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.ui.net.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import cn.zenlafen.sxt.AppointmentActivity;
 import cn.zenlafen.sxt.modle.SchedulerBean;

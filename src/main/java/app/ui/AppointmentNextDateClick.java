@@ -8,7 +8,7 @@ import cn.zenlafen.sxt.AppointmentActivity_ViewBinding;
 /**
  * Routes any click to the activity's nextDate(), regardless of which view was clicked.
  */
-public class AppointmentNextDateClick extends d.a.b_2 {
+public class AppointmentNextDateClick extends butterknife.internal.DebouncingOnClickListener {
 
     public final AppointmentActivity_ViewBinding binding;
     public final AppointmentActivity activity;
@@ -19,7 +19,7 @@ public class AppointmentNextDateClick extends d.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.nextDate();
     }
 

@@ -2,14 +2,14 @@ package app.ui;
 
 import android.view.View;
 
-import click.base.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.zenlafen.sxt.AppointmentActivity;
 import cn.zenlafen.sxt.AppointmentActivity_ViewBinding;
 
 /**
  * Forwards a date-field click to AppointmentActivity.pickDate; the clicked view is not read.
  */
-public class AppointmentPickDateClickListener extends ClickAction {
+public class AppointmentPickDateClickListener extends DebouncingOnClickListener {
     public final AppointmentActivity_ViewBinding binding;
     public final AppointmentActivity activity;
 
@@ -19,7 +19,7 @@ public class AppointmentPickDateClickListener extends ClickAction {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         activity.pickDate();
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 import cn.zenlafen.sxt.ArticleActivity;
@@ -21,7 +21,7 @@ public class ArticleLoader implements HttpClient.ResponseCallback {
 
 	@Override
 	public void onFinish() {
-		ArticleActivity.refresh(activity);
+		activity.showContent();
 	}
 
 	@Override
@@ -35,13 +35,13 @@ public class ArticleLoader implements HttpClient.ResponseCallback {
 			// GONE rather than invisible keeps an article without tags from leaving an empty row.
 			if (tag != null && tag.length > 0) {
 				activity.tagFlowLayout.setVisibility(View.VISIBLE);
-				activity.tagFlowLayout.setAdapter(new TagHost(this, tag));
+				activity.tagFlowLayout.setAdapter(new ArticleTagAdapter(this, tag));
 			} else {
 				activity.tagFlowLayout.setVisibility(View.GONE);
 			}
 		} else {
 			ToastUtils.show(bean.getMsg());
 		}
-		ArticleActivity.refresh(activity);
+		activity.showContent();
 	}
 }

@@ -7,7 +7,7 @@ import cn.zenlafen.sxt.Ask2Activity;
 import cn.zenlafen.sxt.PayActivity;
 import cn.zenlafen.sxt.modle.AppointmentOrderBean;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.AskActivity;
 import cn.zenlafen.sxt.AskActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击返回
  */
-public class AskBackListener extends b_2{
+public class AskBackListener extends DebouncingOnClickListener{
     public final AskActivity_ViewBinding binding;
     public final AskActivity activity;
 
@@ -23,7 +23,7 @@ public class AskBackListener extends b_2{
      * Forwards the click on the back view to the activity's back().
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.back();
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.AskActivity;
 import cn.zenlafen.sxt.AskActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击继续
  */
-public class AskGoOnListener extends b_2{
+public class AskGoOnListener extends DebouncingOnClickListener{
     public final AskActivity_ViewBinding binding;
     public final AskActivity activity;
 
@@ -23,7 +23,7 @@ public class AskGoOnListener extends b_2{
      * Forwards the click to the activity's goOn().
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.goOn();
     }
 }

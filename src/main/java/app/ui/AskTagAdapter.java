@@ -9,18 +9,29 @@ import cn.zenlafen.sxt.AskActivity;
 import cn.zenlafen.sxt.R;
 
 import com.zhy.view.flowlayout.FlowLayout;
-
-import f.i.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * 提问标签的适配器
  */
-public class AskTagAdapter extends b_2<String> {
+public class AskTagAdapter extends TagAdapter<String> {
     public final AskActivity activity;
+
+    public final AskAdapter adapter;
 
     public AskTagAdapter(AskActivity activity, String[] s) {
         super(s);
         this.activity = activity;
+        this.adapter = null;
+    }
+
+    /**
+     * Builds one plain text tag per ask tag string. It mirrors the doctor tag style.
+     */
+    public AskTagAdapter(AskAdapter adapter, String[] datas) {
+        super(datas);
+        this.activity = null;
+        this.adapter = adapter;
     }
 
     /**
@@ -28,7 +39,16 @@ public class AskTagAdapter extends b_2<String> {
      * that background as the unselected look.
      */
     @Override
-    public View a(FlowLayout parent, int position, String s) {
+    public View getView(FlowLayout parent, int position, String s) {
+        // Tags of the topic detail's ask rows are plain text.
+        if (adapter != null) {
+            TextView mTv = new TextView(adapter.activity.context);
+            mTv.setText(s);
+            // The size is in scaled pixels, so it follows the user's font-size setting.
+            mTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+            mTv.setTextColor(Color.parseColor("#82A3E6"));
+            return mTv;
+        }
         // Inflated with no parent; the FlowLayout attaches the returned view.
         View inflate = View.inflate(activity.context, R.layout.item_textview_tag, null);
         TextView tv = (TextView) inflate.findViewById(R.id.tv_item_textview_tag);

@@ -30,12 +30,12 @@ public class AskTagClickListener implements TagFlowLayout.OnTagClickListener {
         TextView tv = (TextView) view.findViewById(R.id.tv_item_textview_tag);
         String key = tv.getText().toString();
 
-        if (activity.selectedTags.contains(key)){
+        if (activity.seletedTags.contains(key)){
             tv.setBackgroundResource(R.drawable.shape_rec_stroke_gray3);
-            activity.selectedTags.remove(key);
+            activity.seletedTags.remove(key);
         }else {
             tv.setBackgroundResource(R.drawable.shape_rec_purple2);
-            activity.selectedTags.add(key);
+            activity.seletedTags.add(key);
         }
 
         // The click is always reported as handled.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.SeekBar;
 
-import app.ui.player.AudioPlayer;
+import app.common.main.audio.AudioPlayer;
 import cn.jzvd.JZUtils;
 import cn.zenlafen.sxt.LibAudioDetailActivity;
 

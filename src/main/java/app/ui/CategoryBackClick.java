@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.CategoryActivity;
 import cn.zenlafen.sxt.CategoryActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for back on the category screen. Its override only calls activity.back().
  */
-public class CategoryBackClick extends b_2 {
+public class CategoryBackClick extends DebouncingOnClickListener {
     public final CategoryActivity_ViewBinding binding;
     public final CategoryActivity activity;
 
@@ -20,7 +20,7 @@ public class CategoryBackClick extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.back();
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.CommentWriteActivity;
 import cn.zenlafen.sxt.CommentWriteActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the fourth rating star; the binding is held as passed.
  */
-public class CommentStar4Click extends b_2 {
+public class CommentStar4Click extends DebouncingOnClickListener {
 
     private final CommentWriteActivity_ViewBinding commentWriteBinding;
 
@@ -22,7 +22,7 @@ public class CommentStar4Click extends b_2 {
     }
 
     @Override
-    public void a(final View view) {
+    public void doClick(final View view) {
         // The star logic lives in the activity.
         commentWriteActivity.star4();
     }

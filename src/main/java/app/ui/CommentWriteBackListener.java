@@ -9,7 +9,7 @@ import cn.zenlafen.sxt.CommentWriteActivity_ViewBinding;
  * Forwards a click on its view to CommentWriteActivity.back(); the stored binding is never read
  * here.
  */
-public class CommentWriteBackListener extends d.a.b_2
+public class CommentWriteBackListener extends butterknife.internal.DebouncingOnClickListener
 {
     public final CommentWriteActivity_ViewBinding binding;
     public final CommentWriteActivity activity;
@@ -21,7 +21,7 @@ public class CommentWriteBackListener extends d.a.b_2
     }
 
     @Override
-    public void a(View v)
+    public void doClick(View v)
     {
         activity.back();
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-import app.ui.net.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 import cn.zenlafen.sxt.CommentWriteActivity;

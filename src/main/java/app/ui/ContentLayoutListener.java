@@ -17,13 +17,13 @@ public class ContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
 
     @Override
     public void onGlobalLayout() {
-        Layout layout = holder.views.tv_content.getLayout();
+        Layout layout = holder.activity.tv_content.getLayout();
         // The layout is null until the view is measured, so the check waits for a later pass.
         if (layout != null) {
             if ((layout.getEllipsisCount(layout.getLineCount() - 1) > 0) || (layout.getLineCount() > 7))
-                holder.views.tv_all.setVisibility(View.VISIBLE);
+                holder.activity.tv_all.setVisibility(View.VISIBLE);
             else
-                holder.views.tv_all.setVisibility(View.GONE);
+                holder.activity.tv_all.setVisibility(View.GONE);
         }
     }
 }

@@ -8,7 +8,7 @@ import cn.zenlafen.sxt.DoctorActivity_ViewBinding;
 /**
  * Routes any click to the activity's back(), ignoring the clicked view.
  */
-public class DoctorBackClick extends d.a.b_2 {
+public class DoctorBackClick extends butterknife.internal.DebouncingOnClickListener {
 
     public final DoctorActivity_ViewBinding binding;
     public final DoctorActivity activity;
@@ -19,7 +19,7 @@ public class DoctorBackClick extends d.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.back();
     }
 

@@ -17,13 +17,13 @@ public class DoctorContentLayoutListener implements ViewTreeObserver.OnGlobalLay
 
     @Override
     public void onGlobalLayout() {
-        Layout layout = holder.views.tv_doctor_answer.getLayout();
+        Layout layout = holder.activity.tv_doctor_answer.getLayout();
         // The layout is null before measuring, so the check waits for a later pass.
         if (layout != null) {
             if ((layout.getEllipsisCount(layout.getLineCount() - 1) > 0) || (layout.getLineCount() > 7))
-                holder.views.tv_doctor_all.setVisibility(View.VISIBLE);
+                holder.activity.tv_doctor_all.setVisibility(View.VISIBLE);
             else
-                holder.views.tv_doctor_all.setVisibility(View.GONE);
+                holder.activity.tv_doctor_all.setVisibility(View.GONE);
         }
     }
 }

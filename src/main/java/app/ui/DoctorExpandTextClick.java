@@ -15,13 +15,13 @@ public class DoctorExpandTextClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.views.tv_doctor_all.getText().toString().equals("查看全文")) {
+        if (holder.activity.tv_doctor_all.getText().toString().equals("查看全文")) {
             // Removes the line limit; collapsing restores 5.
-            holder.views.tv_doctor_answer.setMaxLines(Integer.MAX_VALUE);
-            holder.views.tv_doctor_all.setText("收起");
+            holder.activity.tv_doctor_answer.setMaxLines(Integer.MAX_VALUE);
+            holder.activity.tv_doctor_all.setText("收起");
         } else {
-            holder.views.tv_doctor_answer.setMaxLines(5);
-            holder.views.tv_doctor_all.setText("查看全文");
+            holder.activity.tv_doctor_answer.setMaxLines(5);
+            holder.activity.tv_doctor_all.setText("查看全文");
         }
     }
 }

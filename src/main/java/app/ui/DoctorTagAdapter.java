@@ -6,27 +6,35 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zhy.view.flowlayout.FlowLayout;
-
-import f.i.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Adapter
  */
-public class DoctorTagAdapter extends b_2<String> {
+public class DoctorTagAdapter extends TagAdapter<String> {
     public final DoctorTeamAdapter2 owner;
+
+    public final DoctorListAdapter adapter;
 
     public DoctorTagAdapter(DoctorTeamAdapter2 owner, String[] strings) {
         super(strings);
         this.owner = owner;
+        this.adapter = null;
+    }
+
+    public DoctorTagAdapter(DoctorListAdapter adapter, String[] datas) {
+        super(datas);
+        this.owner = null;
+        this.adapter = adapter;
     }
 
     /**
      * Plain text tags with no background, built on the owning adapter's activity context.
      */
     @Override
-    public View a(FlowLayout parent, int position, String s) {
+    public View getView(FlowLayout parent, int position, String s) {
 
-        TextView tv = new TextView(owner.activity.context);
+        TextView tv = new TextView(owner != null ? owner.activity.context : adapter.activity.context);
         //设置数据
         tv.setText(s);
         //设置字体大小和颜色

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import flow.tag.widget.adapter.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * 标签适配器

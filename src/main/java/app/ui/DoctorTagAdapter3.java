@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-public class DoctorTagAdapter3 extends f.i.a.a.b_2<String>
+public class DoctorTagAdapter3 extends com.zhy.view.flowlayout.TagAdapter<String>
 {
     public final SearchDoctorAdapter adapter;
 
@@ -18,7 +18,7 @@ public class DoctorTagAdapter3 extends f.i.a.a.b_2<String>
     }
 
     @Override
-    public View a(FlowLayout parent, int position, String data)
+    public View getView(FlowLayout parent, int position, String data)
     {
         // Each tag is built in code as a plain TextView at 11sp in a fixed colour. No layout file
         // styles it.

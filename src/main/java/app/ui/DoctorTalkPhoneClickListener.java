@@ -2,14 +2,14 @@ package app.ui;
 
 import android.view.View;
 
-import click.base.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.zenlafen.sxt.DoctorActivity;
 import cn.zenlafen.sxt.DoctorActivity_ViewBinding;
 
 /**
  * Forwards a phone-consult click to DoctorActivity.talkPhone; the clicked view is not read.
  */
-public class DoctorTalkPhoneClickListener extends ClickAction {
+public class DoctorTalkPhoneClickListener extends DebouncingOnClickListener {
     public final DoctorActivity_ViewBinding binding;
     public final DoctorActivity activity;
 
@@ -19,7 +19,7 @@ public class DoctorTalkPhoneClickListener extends ClickAction {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         activity.talkPhone();
     }
 }

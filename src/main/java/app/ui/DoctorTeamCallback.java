@@ -6,7 +6,7 @@ import cn.zenlafen.sxt.modle.DoctorTeamBean;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 
-import app.core.ui.net.HttpClient;
+import app.net.HttpClient;
 
 import java.util.List;
 

@@ -16,13 +16,13 @@ public class ExpandTextClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.views.tv_all.getText().toString().equals("查看全文")) {
+        if (holder.activity.tv_all.getText().toString().equals("查看全文")) {
             // Removes the line limit; collapsing restores 5.
-            holder.views.tv_content.setMaxLines(Integer.MAX_VALUE);
-            holder.views.tv_all.setText("收起");
+            holder.activity.tv_content.setMaxLines(Integer.MAX_VALUE);
+            holder.activity.tv_all.setText("收起");
         } else {
-            holder.views.tv_content.setMaxLines(5);
-            holder.views.tv_all.setText("查看全文");
+            holder.activity.tv_content.setMaxLines(5);
+            holder.activity.tv_all.setText("查看全文");
         }
     }
 }

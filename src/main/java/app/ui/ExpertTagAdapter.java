@@ -9,9 +9,9 @@ import cn.zenlafen.sxt.R;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import f.i.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
-public class ExpertTagAdapter extends b_2<String> {
+public class ExpertTagAdapter extends TagAdapter<String> {
     public final ZtDetailCallback owner;
 
     public ExpertTagAdapter(ZtDetailCallback owner, String[] s) {
@@ -23,7 +23,7 @@ public class ExpertTagAdapter extends b_2<String> {
      * Same light-blue style as TeamTagAdapter.
      */
     @Override
-    public View a(FlowLayout parent, int position, String s) {
+    public View getView(FlowLayout parent, int position, String s) {
         TextView tv = new TextView(owner.activity.context);
         //设置自定义背景
         tv.setBackgroundResource(R.drawable.shape_rec_lightblue);

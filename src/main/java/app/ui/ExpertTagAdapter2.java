@@ -11,7 +11,7 @@ import com.zhy.view.flowlayout.FlowLayout;
  * Builds one plain TextView per expert tag: 11sp text in #82A3E6, with no background or padding
  * set.
  */
-public class ExpertTagAdapter2 extends f.i.a.a.b_2<String> {
+public class ExpertTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter<String> {
     public final ExpertAdapter owner;
 
     public ExpertTagAdapter2(ExpertAdapter owner, String[] tags) {
@@ -20,7 +20,7 @@ public class ExpertTagAdapter2 extends f.i.a.a.b_2<String> {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, String item) {
+    public View getView(FlowLayout parent, int position, String item) {
         TextView view = new TextView(owner.activity.context);
         view.setText(item);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);

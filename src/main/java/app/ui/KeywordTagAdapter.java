@@ -10,11 +10,11 @@ import cn.zenlafen.sxt.modle.KeywordBean;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import f.i.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
-public class KeywordTagAdapter extends b_2<KeywordBean.ItemBean> {
+public class KeywordTagAdapter extends TagAdapter<KeywordBean.ItemBean> {
 
     public final SearchResultCallback owner;
 
@@ -29,7 +29,7 @@ public class KeywordTagAdapter extends b_2<KeywordBean.ItemBean> {
      * screen densities.
      */
     @Override
-    public View a(FlowLayout parent, int position, KeywordBean.ItemBean s) {
+    public View getView(FlowLayout parent, int position, KeywordBean.ItemBean s) {
         TextView tv = new TextView(this.owner.activity.context);
         tv.setText(s.getKeyword());
         tv.setBackgroundResource(R.drawable.shape_rec_stroke_gray3);

@@ -19,9 +19,9 @@ public class KeywordTagClickListener implements TagFlowLayout.OnTagClickListener
     public boolean onTagClick(View view, int position, FlowLayout parent) {
         // 点击热门标签时，把关键词填入搜索框
         SearchActivity activity = this.owner.activity;
-        // position indexes activity.keywords, the same list the tag adapter was built from, so the
-        // two must stay in step. Returning true marks the click as consumed.
-        activity.et_search.setText(activity.keywords.get(position).getKeyword());
+        // position indexes activity.keywordList, the same list the tag adapter was built from, so
+        // the two must stay in step. Returning true marks the click as consumed.
+        activity.et_search.setText(activity.keywordList.get(position).getKeyword());
         return true;
     }
 }

@@ -4,7 +4,7 @@ import cn.zenlafen.sxt.LibAudioActivity;
 import cn.zenlafen.sxt.R;
 import cn.zenlafen.sxt.modle.CollectBean;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 

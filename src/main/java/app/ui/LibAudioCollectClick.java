@@ -5,13 +5,13 @@ import android.view.View;
 import cn.zenlafen.sxt.LibAudioActivity;
 import cn.zenlafen.sxt.LibAudioActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the collect toggle on the audio screen. Its override only calls
  * activity.collectOrNot().
  */
-public class LibAudioCollectClick extends b_2 {
+public class LibAudioCollectClick extends DebouncingOnClickListener {
     public final LibAudioActivity_ViewBinding binding;
     public final LibAudioActivity activity;
 
@@ -21,7 +21,7 @@ public class LibAudioCollectClick extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.collectOrNot();
     }
 }

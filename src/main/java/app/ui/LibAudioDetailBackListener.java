@@ -9,7 +9,7 @@ import cn.zenlafen.sxt.LibAudioDetailActivity_ViewBinding;
  * Forwards a click on its view to LibAudioDetailActivity.back(); the stored binding is never read
  * here.
  */
-public class LibAudioDetailBackListener extends d.a.b_2
+public class LibAudioDetailBackListener extends butterknife.internal.DebouncingOnClickListener
 {
     public final LibAudioDetailActivity_ViewBinding binding;
     public final LibAudioDetailActivity activity;
@@ -21,7 +21,7 @@ public class LibAudioDetailBackListener extends d.a.b_2
     }
 
     @Override
-    public void a(View v)
+    public void doClick(View v)
     {
         activity.back();
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.media.AudioPlayer;
-import app.ui.net.HttpClient;
+import app.common.main.audio.AudioPlayer;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 

@@ -9,7 +9,7 @@ import cn.zenlafen.sxt.LibAudioDetailActivity_ViewBinding;
  * Forwards a click on its view to LibAudioDetailActivity.next(); the stored binding is never read
  * here.
  */
-public class LibAudioDetailNextListener extends d.a.b_2
+public class LibAudioDetailNextListener extends butterknife.internal.DebouncingOnClickListener
 {
     public final LibAudioDetailActivity_ViewBinding binding;
     public final LibAudioDetailActivity activity;
@@ -21,7 +21,7 @@ public class LibAudioDetailNextListener extends d.a.b_2
     }
 
     @Override
-    public void a(View v)
+    public void doClick(View v)
     {
         activity.next();
     }

@@ -6,7 +6,7 @@ import cn.zenlafen.sxt.LibAudioActivity;
 import cn.zenlafen.sxt.PayActivity;
 import cn.zenlafen.sxt.modle.WikiOrderBean;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 

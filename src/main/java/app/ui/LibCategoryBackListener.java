@@ -5,9 +5,9 @@ import android.view.View;
 import cn.zenlafen.sxt.LibCategoryActivity;
 import cn.zenlafen.sxt.LibCategoryActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class LibCategoryBackListener extends b_2 {
+public class LibCategoryBackListener extends DebouncingOnClickListener {
 
     public final LibCategoryActivity_ViewBinding binding;
     public final LibCategoryActivity activity;
@@ -22,7 +22,7 @@ public class LibCategoryBackListener extends b_2 {
      * not read.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.back();
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import cn.zenlafen.sxt.LibCategoryActivity;
 import cn.zenlafen.sxt.modle.ClassfyBean;
 
-import app.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 
@@ -23,12 +23,12 @@ public class LibCategoryLoadCallback implements HttpClient.ResponseCallback
         if (bean.getState().equals("1"))
         {
             // The list is cleared and refilled in place. An empty result empties it but skips
-            // rebuildTabs, so the tab views stay as they were.
+            // showTabs, so the tab views stay as they were.
             activity.tabItems.clear();
             activity.tabItems.addAll(bean.getData());
             if (activity.tabItems.size() > 0)
             {
-                LibCategoryActivity.rebuildTabs(activity);
+                LibCategoryActivity.showTabs(activity);
             }
         } else
         {

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.LibAudioDetailActivity;
 import cn.zenlafen.sxt.LibAudioDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the collect icon on the audio detail screen; the binding is held as passed.
  */
-public class LibCollectClick extends b_2 {
+public class LibCollectClick extends DebouncingOnClickListener {
 
     private final LibAudioDetailActivity_ViewBinding libAudioDetailBinding;
 
@@ -22,7 +22,7 @@ public class LibCollectClick extends b_2 {
     }
 
     @Override
-    public void a(final View view) {
+    public void doClick(final View view) {
         // The activity decides between collecting and removing.
         libAudioDetailActivity.collectOrNot();
     }

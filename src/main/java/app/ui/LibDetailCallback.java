@@ -10,7 +10,7 @@ import cn.zenlafen.sxt.modle.LibDetailBean;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 
-import app.core.ui.net.HttpClient;
+import app.net.HttpClient;
 
 import java.util.ArrayList;
 import java.util.List;

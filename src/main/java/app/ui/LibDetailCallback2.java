@@ -7,7 +7,7 @@ import cn.zenlafen.sxt.LibWebActivity;
 import cn.zenlafen.sxt.R;
 import cn.zenlafen.sxt.modle.LibDetailBean;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 

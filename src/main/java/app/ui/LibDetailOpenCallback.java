@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import app.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 import cn.zenlafen.sxt.LibDetailActivity;

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.LibListActivity;
 import cn.zenlafen.sxt.LibListActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击返回
  */
-public class LibListBackListener extends b_2{
+public class LibListBackListener extends DebouncingOnClickListener{
     public final LibListActivity_ViewBinding binding;
     public final LibListActivity activity;
 
@@ -23,7 +23,7 @@ public class LibListBackListener extends b_2{
      * Forwards the click on the back view to the activity's back().
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.back();
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.LibAudioDetailActivity;
 import cn.zenlafen.sxt.LibAudioDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the play control; the binding is held as passed.
  */
-public class LibPlayClick extends b_2 {
+public class LibPlayClick extends DebouncingOnClickListener {
 
     private final LibAudioDetailActivity_ViewBinding libAudioDetailBinding;
 
@@ -22,7 +22,7 @@ public class LibPlayClick extends b_2 {
     }
 
     @Override
-    public void a(final View view) {
+    public void doClick(final View view) {
         // The activity toggles between play and pause.
         libAudioDetailActivity.playOrPause();
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.LibAudioDetailActivity;
 import cn.zenlafen.sxt.LibAudioDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the previous-track control; the binding is held as passed.
  */
-public class LibPreClick extends b_2 {
+public class LibPreClick extends DebouncingOnClickListener {
 
     private final LibAudioDetailActivity_ViewBinding libAudioDetailBinding;
 
@@ -22,7 +22,7 @@ public class LibPreClick extends b_2 {
     }
 
     @Override
-    public void a(final View view) {
+    public void doClick(final View view) {
         // Moving to the previous track is handled by the activity.
         libAudioDetailActivity.pre();
     }

@@ -9,14 +9,14 @@ import cn.zenlafen.sxt.R;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import f.i.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * 科普视频详情页的FlowLayout的适配器
  */
-public class LibTagAdapter2 extends b_2<String> {
+public class LibTagAdapter2 extends TagAdapter<String> {
 
     public final LibDetailCallback parent;
     public final boolean b;
@@ -32,7 +32,7 @@ public class LibTagAdapter2 extends b_2<String> {
      * red style. Every other tag is blue.
      */
     @Override
-    public View a(FlowLayout parent, int position, String s) {
+    public View getView(FlowLayout parent, int position, String s) {
 
         TextView tv;
 

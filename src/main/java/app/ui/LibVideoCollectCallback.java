@@ -6,7 +6,7 @@ import cn.zenlafen.sxt.LibVideoActivity;
 import cn.zenlafen.sxt.R;
 import cn.zenlafen.sxt.modle.CollectBean;
 
-import app.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 

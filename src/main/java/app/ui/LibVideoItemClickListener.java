@@ -39,7 +39,7 @@ public class LibVideoItemClickListener implements View.OnClickListener {
             owner.activity.loadingDialog.show();
 
             //创建订单
-            LibVideoActivity.requestOrder(owner.activity, videoId);
+            owner.activity.requestOrder(videoId);
 
         } else {
             //如果是当前显示的视频，则忽略

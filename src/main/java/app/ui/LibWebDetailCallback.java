@@ -3,7 +3,7 @@ package app.ui;
 import cn.zenlafen.sxt.LibWebActivity;
 import cn.zenlafen.sxt.modle.LibChildDetailBean;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 
@@ -26,7 +26,7 @@ public class LibWebDetailCallback implements HttpClient.ResponseCallback {
                 show = "";
             }
             // The content is loaded as HTML text with base "about:blank" and UTF-8 encoding.
-            activity. webView.loadHtml("about:blank",
+            activity. webView.loadDataWithBaseURL("about:blank",
                     show, "text/html", "UTF-8", null);
 
         } else {

@@ -33,7 +33,7 @@ public class LibWebItemClick implements View.OnClickListener {
         if (state.equals("1") && !payed.equals("1")) {
             //收费且未购买
             owner.activity.loadingDialog.startLoading();
-            LibWebActivity.requestOrder(owner.activity, url);
+            owner.activity.requestOrder(url);
         } else {
             //免费或已购买
             if (owner.activity.subId.equals(itemId)) {

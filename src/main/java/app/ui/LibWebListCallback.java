@@ -9,7 +9,7 @@ import cn.zenlafen.sxt.R;
 import cn.zenlafen.sxt.modle.LibChildListBean;
 
 import app.home.widgets.ViewListPagerAdapter;
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.ChineseNumberUtils;
 import app.util.JsonUtils;
 import app.util.ToastUtils;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.net.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 import cn.zenlafen.sxt.LoginActivity;
@@ -27,7 +27,7 @@ public class LoginCallback implements HttpClient.ResponseCallback {
         SendDataBean bean = JsonUtils.fromJson(result, SendDataBean.class);
         // The countdown starts only on state "1", but the server message is shown for every state.
         if(bean.getState().equals("1")) {
-            LoginActivity.startCountDown(activity);
+            activity.startCountDown();
         }
         ToastUtils.show(bean.getMsg());
         activity.loadingDialog.dismiss();

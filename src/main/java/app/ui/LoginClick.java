@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.LoginActivity;
 import cn.zenlafen.sxt.LoginActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the login control; the binding is held as passed.
  */
-public class LoginClick extends b_2 {
+public class LoginClick extends DebouncingOnClickListener {
 
     private final LoginActivity_ViewBinding loginBinding;
 
@@ -22,7 +22,7 @@ public class LoginClick extends b_2 {
     }
 
     @Override
-    public void a(final View view) {
+    public void doClick(final View view) {
         // Validation and the request happen in the activity.
         loginActivity.login();
     }

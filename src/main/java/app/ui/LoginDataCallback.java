@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.net.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.PrefUtils;
 import app.util.ToastUtils;
@@ -37,7 +37,7 @@ public class LoginDataCallback implements HttpClient.ResponseCallback {
             PrefUtils.putString("YUNXIN_TOKEN", bean.getData().getYunxin_token());
             // On success the loading dialog stays up while member details load. Only the error
             // branch dismisses it here.
-            LoginActivity.loadMemberDetail(activity, token);
+            activity.loadMemberDetail(token);
         } else {
             ToastUtils.show(bean.getMsg());
             activity.loadingDialog.dismiss();

@@ -2,7 +2,7 @@ package app.ui;
 
 import cn.zenlafen.sxt.MainActivity;
 
-import app.http.HttpClient;
+import app.net.HttpClient;
 
 public class MainActivityRequestListener implements HttpClient.ResponseCallback
 {

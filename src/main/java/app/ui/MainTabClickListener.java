@@ -5,9 +5,9 @@ import android.view.View;
 import cn.zenlafen.sxt.MainActivity;
 import cn.zenlafen.sxt.MainActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class MainTabClickListener extends b_2 {
+public class MainTabClickListener extends DebouncingOnClickListener {
 
     public final MainActivity_ViewBinding binding;
     public final MainActivity activity;
@@ -21,7 +21,7 @@ public class MainTabClickListener extends b_2 {
      * Passes the clicked view on so the activity can tell which tab was tapped.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onTabSelected(view);
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.zenlafen.sxt.MainActivity;
 import cn.zenlafen.sxt.MainActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class MainTabClickListener3 extends b_2 {
+public class MainTabClickListener3 extends DebouncingOnClickListener {
 
     public final MainActivity_ViewBinding binding;
     public final MainActivity activity;
@@ -18,7 +18,7 @@ public class MainTabClickListener3 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Passes the clicked view on so the activity can tell which tab was tapped.
         this.activity.onTabSelected(view);
     }

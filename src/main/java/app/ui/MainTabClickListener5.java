@@ -2,14 +2,14 @@ package app.ui;
 
 import android.view.View;
 
-import click.base.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.zenlafen.sxt.MainActivity;
 import cn.zenlafen.sxt.MainActivity_ViewBinding;
 
 /**
  * Forwards a tab click, together with the clicked view, to MainActivity.onTabSelected.
  */
-public class MainTabClickListener5 extends ClickAction {
+public class MainTabClickListener5 extends DebouncingOnClickListener {
     public final MainActivity_ViewBinding binding;
     public final MainActivity activity;
 
@@ -19,7 +19,7 @@ public class MainTabClickListener5 extends ClickAction {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         activity.onTabSelected(v);
     }
 }

@@ -8,7 +8,7 @@ import cn.zenlafen.sxt.MyAskActivity_ViewBinding;
 /**
  * Routes any click to the activity's back(), ignoring the clicked view.
  */
-public class MyAskBackClick extends d.a.b_2 {
+public class MyAskBackClick extends butterknife.internal.DebouncingOnClickListener {
 
     public final MyAskActivity_ViewBinding binding;
     public final MyAskActivity activity;
@@ -19,7 +19,7 @@ public class MyAskBackClick extends d.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.back();
     }
 

@@ -43,7 +43,7 @@ public class MyCollectPageListener implements ViewPager.OnPageChangeListener {
             }
         } else if (position == 1) {
             MyCollectSurveyFragment fragment = (MyCollectSurveyFragment) activity.fragments.get(position);
-            if (fragment.initialLoad) {
+            if (fragment.firstLoad) {
                 fragment.onRefresh();
             }
         } else if (position == 2) {

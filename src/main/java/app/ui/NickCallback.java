@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 import cn.zenlafen.sxt.NickActivity;
@@ -23,7 +23,7 @@ public class NickCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void hideLoading() {
-        activity.progressDialog.dismiss();
+        activity.mprogressDialog.dismiss();
     }
 
     @Override
@@ -38,6 +38,6 @@ public class NickCallback implements HttpClient.ResponseCallback {
         // -1 is Activity.RESULT_OK. The caller receives the new nick under "nick".
         activity.setResult(-1, intent);
         activity.finish();
-        activity.progressDialog.dismiss();
+        activity.mprogressDialog.dismiss();
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.OrderActivity;
 import cn.zenlafen.sxt.OrderActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击返回
  */
-public class OrderBackListener extends b_2{
+public class OrderBackListener extends DebouncingOnClickListener{
     public final OrderActivity_ViewBinding binding;
     public final OrderActivity activity;
 
@@ -23,7 +23,7 @@ public class OrderBackListener extends b_2{
      * Forwards the click on the back view to the activity's back().
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.back();
     }
 }

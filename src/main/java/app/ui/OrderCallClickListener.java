@@ -38,19 +38,19 @@ public class OrderCallClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //拼一个json
-        j.c.d_2 json = new j.c.d_2();
+        org.json.JSONObject json = new org.json.JSONObject();
         try {
             //姓名
-            json.b("name", UserCache.user.getRealname());
-            json.b("avar", UserCache.user.getAvatar());
+            json.put("name", AppConfig.userInfo.getRealname());
+            json.put("avar", AppConfig.userInfo.getAvatar());
             //截止时间
             long millis = order.getData().getEndtime() * 1000L;
             //转换成字符串
             String ss = DateUtil.formatTime(millis);
             //添加到extentdinfo
-            json.b("endTime",ss);
-            json.b("orderID",order.getData().getId());
-        } catch (j.c.b_2 e) {
+            json.put("endTime",ss);
+            json.put("orderID",order.getData().getId());
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
         String extendMessage = json.toString();

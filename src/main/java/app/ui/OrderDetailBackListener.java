@@ -5,13 +5,13 @@ import android.view.View;
 import cn.zenlafen.sxt.OrderDetailActivity;
 import cn.zenlafen.sxt.OrderDetailActivity_ViewBinding;
 
-import binding.internal.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click action that forwards to the activity's back(). The binding is kept but onClick does not
  * use it.
  */
-public class OrderDetailBackListener extends ClickAction {
+public class OrderDetailBackListener extends DebouncingOnClickListener {
 
     public final OrderDetailActivity_ViewBinding binding;
     public final OrderDetailActivity activity;
@@ -22,7 +22,7 @@ public class OrderDetailBackListener extends ClickAction {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void doClick(View p0) {
         activity.back();
     }
 }

@@ -26,7 +26,7 @@ public class OrderDetailCallback implements HttpClient.ResponseCallback {
     @Override
     public void onError() {
         // Hides the refresh indicator so it does not keep spinning after a failed request.
-        OrderDetailActivity.hideRefreshFor(activity);
+        OrderDetailActivity.stopRefresh(activity);
     }
 
     @Override
@@ -88,6 +88,6 @@ public class OrderDetailCallback implements HttpClient.ResponseCallback {
             ToastUtils.show(orderDetailBean.getMsg());
         }
         // The refresh indicator is hidden whether the state was success or not.
-        OrderDetailActivity.hideRefreshFor(activity);
+        OrderDetailActivity.stopRefresh(activity);
     }
 }

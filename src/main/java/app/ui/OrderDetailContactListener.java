@@ -5,13 +5,13 @@ import android.view.View;
 import cn.zenlafen.sxt.OrderDetailActivity;
 import cn.zenlafen.sxt.OrderDetailActivity_ViewBinding;
 
-import binding.internal.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click action that forwards to the activity's contact(). The binding is kept but onClick does not
  * use it.
  */
-public class OrderDetailContactListener extends ClickAction {
+public class OrderDetailContactListener extends DebouncingOnClickListener {
 
     public final OrderDetailActivity activity;
     public final OrderDetailActivity_ViewBinding binding;
@@ -22,7 +22,7 @@ public class OrderDetailContactListener extends ClickAction {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void doClick(View p0) {
         activity.contact();
     }
 }

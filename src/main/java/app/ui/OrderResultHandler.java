@@ -3,7 +3,7 @@ package app.ui;
 import cn.zenlafen.sxt.OrderActivity;
 import cn.zenlafen.sxt.modle.OrderBean;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 
 public class OrderResultHandler implements HttpClient.ResponseCallback {
@@ -15,7 +15,7 @@ public class OrderResultHandler implements HttpClient.ResponseCallback {
 
 	@Override
 	public void onFinish() {
-		OrderActivity.hideRefreshFor(activity);
+		OrderActivity.stopRefresh(activity);
 	}
 
 	@Override
@@ -30,6 +30,6 @@ public class OrderResultHandler implements HttpClient.ResponseCallback {
 			activity.adapter.notifyDataSetChanged();
 		}
 		// A state other than "1" leaves the list unchanged and shows no message.
-		OrderActivity.hideRefreshFor(activity);
+		OrderActivity.stopRefresh(activity);
 	}
 }

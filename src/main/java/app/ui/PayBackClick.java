@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.PayActivity;
 import cn.zenlafen.sxt.PayActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the back button. Its override only calls activity.back().
  */
-public class PayBackClick extends b_2 {
+public class PayBackClick extends DebouncingOnClickListener {
     public final PayActivity_ViewBinding binding;
     public final PayActivity activity;
 
@@ -20,7 +20,7 @@ public class PayBackClick extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.back();
     }
 }

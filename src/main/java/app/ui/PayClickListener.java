@@ -26,7 +26,7 @@ public class PayClickListener implements View.OnClickListener {
         //跳转界面
         Intent intent = new Intent(holder.activity.context, PayActivity.class);
         //传入订单id
-        intent.putExtra("id", holder.activity.orderId);
+        intent.putExtra("rid", holder.activity.orderId);
         intent.putExtra("module", "service");
         //startActivityForResult
         ((BaseActivity)holder.activity.context).startActivityForResult(intent, 165);

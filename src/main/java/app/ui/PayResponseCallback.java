@@ -7,7 +7,7 @@ import cn.zenlafen.sxt.modle.PayBean2;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 
@@ -64,11 +64,11 @@ public class PayResponseCallback implements HttpClient.ResponseCallback {
             return;
         }
 
-        activity.progressDialog.dismissLoading();
+        activity.mprogressDialog.dismissLoading();
     }
 
     @Override
     public void onFinish() {
-        activity.progressDialog.dismissLoading();
+        activity.mprogressDialog.dismissLoading();
     }
 }

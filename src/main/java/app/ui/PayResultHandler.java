@@ -57,6 +57,6 @@ public class PayResultHandler extends Handler {
             ToastUtils.show(result.get("memo"));
         }
         // The dialog is dismissed on every path, including the error paths.
-        activity.progressDialog.dismissLoading();
+        activity.mprogressDialog.dismissLoading();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.PrefUtils;
 import app.util.ToastUtils;

@@ -30,19 +30,19 @@ public class ScheduleItemCheckListener implements View.OnClickListener {
             if (item.isChecked()) {
                 // Unchecking clears the selection and restyles only this row, without refreshing
                 // the list.
-                this.owner.activity.selectedId = "";
+                this.owner.activity.scheduleId = "";
                 item.setChecked(false);
                 this.icon.setImageResource(R.drawable.icon_checkbox_off);
                 this.label.setTextColor(Color.parseColor("#666666"));
             } else {
                 // Single choice: clear every item, select this one, then refresh the list so the
                 // previously checked row redraws unchecked.
-                for (int i = 0; i < this.owner.activity.items.size(); i++) {
-                    this.owner.activity.items.get(i).setChecked(false);
+                for (int i = 0; i < this.owner.activity.scheduleItems.size(); i++) {
+                    this.owner.activity.scheduleItems.get(i).setChecked(false);
                 }
-                this.owner.activity.selectedId = item.getId();
+                this.owner.activity.scheduleId = item.getId();
                 item.setChecked(true);
-                this.owner.activity.adapter.notifyDataSetChanged();
+                this.owner.activity.scheduleAdapter.notifyDataSetChanged();
             }
         }
     }

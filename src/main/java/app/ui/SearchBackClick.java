@@ -8,7 +8,7 @@ import cn.zenlafen.sxt.SearchMainActivity_ViewBinding;
 /**
  * Routes any click to the activity's back(), regardless of which view was clicked.
  */
-public class SearchBackClick extends d.a.b_2 {
+public class SearchBackClick extends butterknife.internal.DebouncingOnClickListener {
 
     public final SearchMainActivity_ViewBinding binding;
     public final SearchMainActivity activity;
@@ -19,7 +19,7 @@ public class SearchBackClick extends d.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.back();
     }
 

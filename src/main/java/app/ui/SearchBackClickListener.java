@@ -2,14 +2,14 @@ package app.ui;
 
 import android.view.View;
 
-import click.base.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.zenlafen.sxt.SearchActivity;
 import cn.zenlafen.sxt.SearchActivity_ViewBinding;
 
 /**
  * Forwards a back-button click to SearchActivity.back; the clicked view is not read.
  */
-public class SearchBackClickListener extends ClickAction {
+public class SearchBackClickListener extends DebouncingOnClickListener {
     public final SearchActivity_ViewBinding binding;
     public final SearchActivity activity;
 
@@ -19,7 +19,7 @@ public class SearchBackClickListener extends ClickAction {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         activity.back();
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import cn.zenlafen.sxt.SearchActivity;
 import cn.zenlafen.sxt.modle.LibBean;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 
@@ -27,13 +27,13 @@ public class SearchCallback implements HttpClient.ResponseCallback {
         } else {
             ToastUtils.show(bean.getMsg());
         }
-        // finishLoading runs here and in onFinish, so loading ends on either path.
-        SearchActivity.finishLoading(activity);
+        // resetLoadingState runs here and in onFinish, so loading ends on either path.
+        activity.resetLoadingState();
     }
 
     @Override
     public void onFinish() {
-        SearchActivity.finishLoading(activity);
+        activity.resetLoadingState();
 
     }
     

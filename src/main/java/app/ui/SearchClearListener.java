@@ -5,9 +5,9 @@ import android.view.View;
 import cn.zenlafen.sxt.SearchActivity;
 import cn.zenlafen.sxt.SearchActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class SearchClearListener extends b_2 {
+public class SearchClearListener extends DebouncingOnClickListener {
 
     public final SearchActivity_ViewBinding binding;
     public final SearchActivity activity;
@@ -21,7 +21,7 @@ public class SearchClearListener extends b_2 {
      * Clears the search through the activity. The clicked view and the binding are not read.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.clean();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.net.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 import cn.zenlafen.sxt.SearchActivity;
@@ -19,7 +19,7 @@ public class SearchDataCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onFinish() {
-        SearchActivity.finishLoading(activity);
+        activity.resetLoadingState();
     }
 
     @Override
@@ -37,6 +37,6 @@ public class SearchDataCallback implements HttpClient.ResponseCallback {
             ToastUtils.show(bean.getMsg());
         }
         // Loading ends after both success and error states, not only in onFinish.
-        SearchActivity.finishLoading(activity);
+        activity.resetLoadingState();
     }
 }

@@ -16,6 +16,6 @@ public class SearchHistoryClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Uses the position fixed when the listener was created, not the view's current position.
-        SearchMainActivity.switchTab(activity,position);
+        activity.selectTab(position);
     }
 }

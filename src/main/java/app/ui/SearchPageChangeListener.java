@@ -31,7 +31,7 @@ public class SearchPageChangeListener implements ViewPager.OnPageChangeListener 
      */
     @Override
     public void onPageSelected(int position) {
-        SearchMainActivity.switchTab(activity, position);
+        activity.selectTab(position);
         // The keyword is trimmed, so whitespace-only input becomes an empty keyword.
         String keyword = activity.et_search.getText().toString().trim();
         if (position == 0) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.core.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import cn.zenlafen.sxt.SearchActivity;
 import cn.zenlafen.sxt.modle.KeywordBean;
@@ -29,14 +29,14 @@ public class SearchResultCallback implements HttpClient.ResponseCallback {
         KeywordBean keywordBean = (KeywordBean) JsonUtils.fromJson(responseText, KeywordBean.class);
         // A state other than "1" is also ignored, so earlier keywords stay on screen.
         if (keywordBean.getState().equals("1")) {
-            this.activity.keywords.clear();
-            this.activity.keywords.addAll(keywordBean.getData());
+            this.activity.keywordList.clear();
+            this.activity.keywordList.addAll(keywordBean.getData());
 
-            if (this.activity.keywords.size() > 0) {
+            if (this.activity.keywordList.size() > 0) {
                 this.activity.tagFlowLayout.setVisibility(View.VISIBLE);
                 // The adapter and click listener are rebuilt after each refill, and both read the
                 // activity's keywords list by position.
-                this.activity.tagFlowLayout.setAdapter(new KeywordTagAdapter(this, this.activity.keywords));
+                this.activity.tagFlowLayout.setAdapter(new KeywordTagAdapter(this, this.activity.keywordList));
                 this.activity.tagFlowLayout.setOnTagClickListener(new KeywordTagClickListener(this));
             } else {
                 this.activity.tagFlowLayout.setVisibility(View.GONE);

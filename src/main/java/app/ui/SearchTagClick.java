@@ -17,7 +17,7 @@ public class SearchTagClick  implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clicking removes this keyword from the search history. It does not start a search.
-        SearchActivity.deleteHistory( owner. activity, keyword );
+        owner.activity.removeHistory(keyword);
     }
 
     

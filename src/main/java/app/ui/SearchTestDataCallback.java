@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.net.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 import cn.zenlafen.sxt.SearchActivity;
@@ -19,7 +19,7 @@ public class SearchTestDataCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onFinish() {
-        SearchActivity.finishLoading(activity);
+        activity.resetLoadingState();
     }
 
     @Override
@@ -36,6 +36,6 @@ public class SearchTestDataCallback implements HttpClient.ResponseCallback {
             ToastUtils.show(bean.getMsg());
         }
         // Loading ends after both success and error states as well as in onFinish.
-        SearchActivity.finishLoading(activity);
+        activity.resetLoadingState();
     }
 }

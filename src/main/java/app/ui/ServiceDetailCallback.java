@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 import cn.zenlafen.sxt.ServiceDetailActivity;
@@ -51,7 +51,7 @@ public class ServiceDetailCallback implements HttpClient.ResponseCallback {
             activity.wv_content.setOnWebViewListener(new WebViewHeightListener(this));
             
             // Load webview content
-            activity.wv_content.loadContent(
+            activity.wv_content.loadDataWithBaseURL(
                 "about:blank", 
                 bean.getData().getDesc(),
                 "text/html", 

@@ -9,11 +9,11 @@ import cn.zenlafen.sxt.R;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import f.i.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
-public class ServiceTagAdapter extends b_2<String> {
+public class ServiceTagAdapter extends TagAdapter<String> {
 
     public final boolean firstHighlighted;
     public final LibDetailCallback3 host;
@@ -29,7 +29,7 @@ public class ServiceTagAdapter extends b_2<String> {
      * blue. Both styles use 10sp text and the same pixel padding.
      */
     @Override
-    public View a(FlowLayout parent, int position, String s) {
+    public View getView(FlowLayout parent, int position, String s) {
         TextView tv;
         if (this.firstHighlighted && position == 0) {
             tv = new TextView(this.host.activity.context);

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.SurveyDetailActivity;
 import cn.zenlafen.sxt.SurveyDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for back on the survey screen. Its override only calls activity.back().
  */
-public class SurveyBackClick extends b_2 {
+public class SurveyBackClick extends DebouncingOnClickListener {
 
     public final SurveyDetailActivity_ViewBinding binding;
     public final SurveyDetailActivity activity;
@@ -21,7 +21,7 @@ public class SurveyBackClick extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.back();
     }
 }

@@ -6,7 +6,7 @@ import cn.zenlafen.sxt.modle.TestBean;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 
-import app.core.ui.net.HttpClient;
+import app.net.HttpClient;
 
 /**
  * callback
@@ -40,12 +40,12 @@ public class SurveyCategory2Callback implements HttpClient.ResponseCallback {
         }
 
         //停止刷新和加载
-        SurveyCategory2Activity.stopLoading(activity);
+        SurveyCategory2Activity.finishLoading(activity);
     }
 
     @Override
     public void onError() {
         //停止刷新和加载
-        SurveyCategory2Activity.stopLoading(activity);
+        SurveyCategory2Activity.finishLoading(activity);
     }
 }

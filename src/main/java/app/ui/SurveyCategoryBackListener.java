@@ -5,13 +5,13 @@ import android.view.View;
 import cn.zenlafen.sxt.SurveyCategoryActivity;
 import cn.zenlafen.sxt.SurveyCategoryActivity_ViewBinding;
 
-import binding.internal.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click action that forwards to the activity's back(). The binding is kept but onClick does not
  * use it.
  */
-public class SurveyCategoryBackListener extends ClickAction {
+public class SurveyCategoryBackListener extends DebouncingOnClickListener {
 
     public final SurveyCategoryActivity_ViewBinding binding;
     public final SurveyCategoryActivity activity;
@@ -22,7 +22,7 @@ public class SurveyCategoryBackListener extends ClickAction {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void doClick(View p0) {
         activity.back();
     }
 }

@@ -6,7 +6,7 @@ import cn.zenlafen.sxt.modle.ClassfyBean;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 
-import app.core.ui.net.HttpClient;
+import app.net.HttpClient;
 
 /**
  * callback
@@ -28,7 +28,7 @@ public class SurveyClassfyCallback implements HttpClient.ResponseCallback {
             // Tabs are built only when at least one category arrived. onError leaves the list
             // untouched.
             if (activity.classifyItems.size() > 0){
-                SurveyCategoryActivity.setupTabs(activity);
+                SurveyCategoryActivity.showTabs(activity);
             }
         }else {
             ToastUtils.show(bean.getMsg());

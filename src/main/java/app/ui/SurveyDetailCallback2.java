@@ -3,7 +3,7 @@ package app.ui;
 import cn.zenlafen.sxt.SurveyDetailActivity;
 import cn.zenlafen.sxt.modle.BaseBean;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 

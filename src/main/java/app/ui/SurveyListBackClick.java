@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.SurveyListActivity;
 import cn.zenlafen.sxt.SurveyListActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the survey list's back control; the binding is held as passed.
  */
-public class SurveyListBackClick extends b_2 {
+public class SurveyListBackClick extends DebouncingOnClickListener {
 
     private final SurveyListActivity_ViewBinding surveyListBinding;
 
@@ -22,7 +22,7 @@ public class SurveyListBackClick extends b_2 {
     }
 
     @Override
-    public void a(final View view) {
+    public void doClick(final View view) {
         // All back behaviour lives in the activity.
         surveyListActivity.back();
     }

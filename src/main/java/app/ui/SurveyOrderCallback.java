@@ -3,7 +3,7 @@ package app.ui;
 import cn.zenlafen.sxt.SurveyDetailActivity;
 import cn.zenlafen.sxt.modle.CreateOrderBean;
 
-import app.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import cn.zenlafen.sxt.SurveyDetailActivity;
 import cn.zenlafen.sxt.SurveyDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the start button on the survey screen. Its override only calls
  * activity.start().
  */
-public class SurveyStartClick extends b_2 {
+public class SurveyStartClick extends DebouncingOnClickListener {
 
     public final SurveyDetailActivity_ViewBinding binding;
     public final SurveyDetailActivity activity;
@@ -22,7 +22,7 @@ public class SurveyStartClick extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.start();
     }
 }

@@ -10,7 +10,7 @@ import cn.zenlafen.sxt.SurveyDetailActivity;
 import app.util.ToastUtils;
 
 /**
- * Checks the user-info form and passes its values to SurveyDetailActivity.submitParam as one
+ * Checks the user-info form and passes its values to SurveyDetailActivity.sendParam as one
  * string.
  */
 public class SurveySubmitClick  implements View.OnClickListener {
@@ -46,7 +46,7 @@ public class SurveySubmitClick  implements View.OnClickListener {
                 + "realname=" + name + ","
                 +"birthday=" + birth + ","
                 +"marriage=" + marriage;
-        SurveyDetailActivity.submitParam(activity,params) ;
+        SurveyDetailActivity.sendParam(activity,params) ;
 
     }
 

@@ -9,14 +9,14 @@ import cn.zenlafen.sxt.R;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import f.i.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Builds a tag view for each entry. Only position 0 may get the highlighted style.
  */
-public class TagAdapter2 extends b_2<String> {
+public class TagAdapter2 extends TagAdapter<String> {
 
     private final LibAdapter2 adapter;
 
@@ -29,7 +29,7 @@ public class TagAdapter2 extends b_2<String> {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, String s) {
+    public View getView(FlowLayout parent, int position, String s) {
         TextView tagView;
         // LibAdapter2 puts its tab at position 0 and sets highlightFirst only when a tab exists.
         if (highlightFirst && position == 0) {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import f.i.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
-public class TagTextAdapter extends b_2<String> {
+public class TagTextAdapter extends TagAdapter<String> {
 
     public final DoctorDetailCallback owner;
 
@@ -23,7 +23,7 @@ public class TagTextAdapter extends b_2<String> {
      * #82A3E6, with no background or padding.
      */
     @Override
-    public View a(FlowLayout parent, int position, String s) {
+    public View getView(FlowLayout parent, int position, String s) {
         TextView tv = new TextView(this.owner.activity.context);
         tv.setText(s);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);

@@ -8,7 +8,7 @@ import cn.zenlafen.sxt.UserinfoActivity_ViewBinding;
 /**
  * Forwards a click on its view to UserinfoActivity.back(); the stored binding is never read here.
  */
-public class UserinfoBackClickListener extends d.a.b_2
+public class UserinfoBackClickListener extends butterknife.internal.DebouncingOnClickListener
 {
     public final UserinfoActivity_ViewBinding binding;
     public final UserinfoActivity activity;
@@ -20,7 +20,7 @@ public class UserinfoBackClickListener extends d.a.b_2
     }
 
     @Override
-    public void a(View v)
+    public void doClick(View v)
     {
         activity.back();
     }

@@ -14,7 +14,7 @@ public class UserinfoEditClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The avatar chooser is started through a static helper that takes the activity.
-        UserinfoActivity.chooseHead(userinfoActivity);
+        // The camera is opened through a static helper that takes the activity.
+        UserinfoActivity.requestCameraPermissionsOf(userinfoActivity);
     }
 }

@@ -9,7 +9,7 @@ import cn.zenlafen.sxt.UserinfoActivity_ViewBinding;
  * Forwards a click on its view to UserinfoActivity.logout(); the stored binding is never read
  * here.
  */
-public class UserinfoLogoutClickListener extends d.a.b_2
+public class UserinfoLogoutClickListener extends butterknife.internal.DebouncingOnClickListener
 {
     public final UserinfoActivity_ViewBinding binding;
     public final UserinfoActivity activity;
@@ -21,7 +21,7 @@ public class UserinfoLogoutClickListener extends d.a.b_2
     }
 
     @Override
-    public void a(View v)
+    public void doClick(View v)
     {
         activity.logout();
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.zenlafen.sxt.WebviewActivity;
 import cn.zenlafen.sxt.WebviewActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class WebViewBackListener extends b_2 {
+public class WebViewBackListener extends DebouncingOnClickListener {
 
     public final WebviewActivity_ViewBinding binding;
     public final WebviewActivity activity;
@@ -21,7 +21,7 @@ public class WebViewBackListener extends b_2 {
      * Any click sends the activity back. The clicked view and the binding are not read.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.back();
     }
 

@@ -25,7 +25,7 @@ public class WebViewHeightListener implements MyWebView.WebViewListener {
         // A zero height asks the activity to reload the content. The height below is still
         // applied, so the view is 0 high until a later load.
         if (height == 0) {
-            owner.activity.reloadContent();
+            owner.activity.loadDetail();
         }
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) webView.getLayoutParams();
         // Casting truncates: 750.9 becomes 750.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.net.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.PrefUtils;

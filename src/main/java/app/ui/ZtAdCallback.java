@@ -3,7 +3,7 @@ package app.ui;
 import cn.zenlafen.sxt.ZtLibActivity;
 import cn.zenlafen.sxt.modle.AdBean;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 
 //广告回调

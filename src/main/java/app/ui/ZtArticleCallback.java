@@ -7,7 +7,7 @@ import cn.zenlafen.sxt.modle.ZtArticleBean;
 
 import app.util.JsonUtils;
 
-import app.core.ui.net.HttpClient;
+import app.net.HttpClient;
 
 /**
  * 回调

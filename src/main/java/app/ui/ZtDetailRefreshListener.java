@@ -5,13 +5,13 @@ import android.view.View;
 import cn.zenlafen.sxt.ZtDetailActivity;
 import cn.zenlafen.sxt.ZtDetailActivity_ViewBinding;
 
-import binding.internal.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click action that forwards to ztExpertRefresh(). The binding is kept but onClick does not use
  * it.
  */
-public class ZtDetailRefreshListener extends ClickAction {
+public class ZtDetailRefreshListener extends DebouncingOnClickListener {
 
     public final ZtDetailActivity_ViewBinding binding;
     public final ZtDetailActivity activity;
@@ -22,7 +22,7 @@ public class ZtDetailRefreshListener extends ClickAction {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void doClick(View p0) {
         activity.ztExpertRefresh();
     }
 }

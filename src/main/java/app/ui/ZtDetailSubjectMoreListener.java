@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.ZtDetailActivity;
 import cn.zenlafen.sxt.ZtDetailActivity_ViewBinding;
 
-import binding.internal.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click action that forwards to ztSubjectMore(). The binding is kept but onClick does not use it.
  */
-public class ZtDetailSubjectMoreListener extends ClickAction {
+public class ZtDetailSubjectMoreListener extends DebouncingOnClickListener {
 
     public final ZtDetailActivity_ViewBinding binding;
     public final ZtDetailActivity activity;
@@ -21,7 +21,7 @@ public class ZtDetailSubjectMoreListener extends ClickAction {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void doClick(View p0) {
         activity.ztSubjectMore();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.net.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 import cn.zenlafen.sxt.ZtLibActivity;
@@ -19,7 +19,7 @@ public class ZtLibDataCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onFinish() {
-        ZtLibActivity.finishRefresh(activity);
+        ZtLibActivity.stopRefresh(activity);
     }
 
     /**
@@ -38,6 +38,6 @@ public class ZtLibDataCallback implements HttpClient.ResponseCallback {
         }
         // Refresh is ended here as well as in onFinish, so the indicator stops on both success and
         // error states.
-        ZtLibActivity.finishRefresh(activity);
+        ZtLibActivity.stopRefresh(activity);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.zenlafen.sxt.ZtListActivity;
 import cn.zenlafen.sxt.ZtListActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the topic list's back control; the binding is held as passed.
  */
-public class ZtListBackClick extends b_2 {
+public class ZtListBackClick extends DebouncingOnClickListener {
 
     private final ZtListActivity_ViewBinding ztListBinding;
 
@@ -22,7 +22,7 @@ public class ZtListBackClick extends b_2 {
     }
 
     @Override
-    public void a(final View view) {
+    public void doClick(final View view) {
         ztListActivity.back();
     }
 }

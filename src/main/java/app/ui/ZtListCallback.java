@@ -3,7 +3,7 @@ package app.ui;
 import cn.zenlafen.sxt.ZtLibActivity;
 import cn.zenlafen.sxt.modle.ZtBean;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 
@@ -30,13 +30,13 @@ public class ZtListCallback  implements HttpClient.ResponseCallback {
             ToastUtils.show(bean.getMsg());
         }
         // Refresh ends here and again in onFinish.
-        ZtLibActivity.finishRefresh(activity);
+        ZtLibActivity.stopRefresh(activity);
 
     }
 
     @Override
     public void onFinish() {
-        ZtLibActivity.finishRefresh(activity);
+        ZtLibActivity.stopRefresh(activity);
     }
 
 }

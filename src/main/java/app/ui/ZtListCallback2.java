@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.net.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 
@@ -39,11 +39,11 @@ public class ZtListCallback2 implements HttpClient.ResponseCallback {
         }
 
         // Runs on every path, so the loading indicator always stops.
-        ZtListActivity.finishLoading(ztListActivity);
+        ZtListActivity.stopLoading(ztListActivity);
     }
 
     @Override
     public void onError() {
-        ZtListActivity.finishLoading(ztListActivity);
+        ZtListActivity.stopLoading(ztListActivity);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.zenlafen.sxt.ZtDetailActivity;
 import cn.zenlafen.sxt.modle.ZtWikiBean;
 
-import app.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 
 /**

@@ -20,28 +20,28 @@ public class HeaderBarClickListener implements View.OnClickListener {
             case R.id.tv_top_back:
                 // Without a left listener, back finishes the bar's context, which must then be an
                 // Activity.
-                if (HeaderBar.getLeftBtnListener(headerBar) == null) {
-                    ((Activity) HeaderBar.getBarContext(headerBar)).finish();
+                if (headerBar.leftBtnListener == null) {
+                    ((Activity) headerBar.context).finish();
                 } else {
-                    HeaderBar.getLeftBtnListener(headerBar).onBarClick(v);
+                    headerBar.leftBtnListener.onBarClick(v);
                 }
                 break;
             case R.id.btn_top_right:
-                if (HeaderBar.getRightBtnListener(headerBar)  != null) {
-                    HeaderBar.getRightBtnListener(headerBar) .onBarClick(v);
+                if (headerBar.rightBtnListener  != null) {
+                    headerBar.rightBtnListener .onBarClick(v);
                 }
                 break;
             case R.id.tv_right_title:
                 // With no listener this returns, which has the same effect as the break in the
                 // other cases.
-                if (HeaderBar.getRightTextListener(headerBar) == null) {
+                if (headerBar.rightTextListener == null) {
                     return;
                 }
-                HeaderBar.getRightTextListener(headerBar) .onBarClick(v);
+                headerBar.rightTextListener .onBarClick(v);
                 break;
             case R.id.btn_top_sec_right:
-                if (HeaderBar.getRightSecBtnListener(headerBar) != null) {
-                    HeaderBar.getRightSecBtnListener(headerBar) .onBarClick(v);
+                if (headerBar.rightSecBtnListener != null) {
+                    headerBar.rightSecBtnListener .onBarClick(v);
                 }
                 break;
             default:

@@ -18,6 +18,26 @@ public class LoadingDialog {
         dialog.dismiss();
     }
 
+    public void showLoading() {
+        show();
+    }
+
+    public void startLoading() {
+        show();
+    }
+
+    public void stopLoading() {
+        dismiss();
+    }
+
+    public void dismissLoading() {
+        dismiss();
+    }
+
+    public void close() {
+        dismiss();
+    }
+
     public void show() {
         dialog.setContentView(R.layout.layout_mydialog);
         // Back cancels it but outside touches do not.

@@ -1,8 +1,8 @@
 package app.util;
 
-import f.e.a.p;
-import f.e.a.u;
-import f.e.a.z;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public class JsonUtils {
 	/**
 	 * Shared by toJson and fromJson.
 	 */
-	public static p gson = new p();
+	public static Gson gson = new Gson();
 	/**
 	 * 对象转换成json字符串
 	 * 
@@ -23,7 +23,7 @@ public class JsonUtils {
 	 * @return json字符串
 	 */
 	public static <T> String toJson(T obj) {
-		return gson.a(obj);
+		return gson.toJson(obj);
 	}
 
 	/**
@@ -35,15 +35,15 @@ public class JsonUtils {
 	 */
 	public static <T> List<T> fromJsonList(String json, Class<T> claz) {
 		// Uses a fresh instance per call rather than the shared static one.
-		p localGson=new p();
+		Gson localGson=new Gson();
 		List<T> objs=new ArrayList<T>();
 		// Each element is converted to claz in input order.
-		for(u element:new z().a(json).a()){
-			objs.add(localGson.a(element, claz));
+		for(JsonElement element:new JsonParser().parse(json).getAsJsonArray()){
+			objs.add(localGson.fromJson(element, claz));
 		}
 		return objs;
 	}
-	public static Object fromJson(String json,Class claz){
-		return gson.a(json,claz);
+	public static <T> T fromJson(String json,Class<T> claz){
+		return gson.fromJson(json,claz);
 	}
 }

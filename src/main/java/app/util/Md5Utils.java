@@ -48,6 +48,12 @@ public class Md5Utils {
 		// The second pass hashes the 32-character hex text of the first.
 		return md5(md5(str));
 	}
+	/**
+	 * 签名：两次MD5
+	 */
+	public static String sign(String str){
+		return md5Twice(str);
+	}
 	public static String encodeFileBase64(String path) throws Exception {
 		File file = new File(path);
 		FileInputStream inputFile = new FileInputStream(file);

@@ -16,6 +16,10 @@ public class PrefUtils {
 						Context.MODE_PRIVATE).getString(key, "");
 	}
 
+	public static String getString(String key) {
+		return getString2(key);
+	}
+
 	public static boolean putString(String key, String value) {
 		try {
 			SharedPreferences sp = AppContext.getInstance()

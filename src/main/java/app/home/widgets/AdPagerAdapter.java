@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.h.k.s;
+import android.support.v4.view.PagerAdapter;
 
 import cn.zenlafen.sxt.AnswerActivity;
 import cn.zenlafen.sxt.DoctorActivity;
@@ -21,7 +21,7 @@ import java.util.List;
  * Ad carousel in which views and items are parallel lists: view i shows item i. The adapter also
  * serves as the click listener for every view.
  */
-public class AdPagerAdapter extends s implements View.OnClickListener {
+public class AdPagerAdapter extends PagerAdapter implements View.OnClickListener {
     public List<View> views;
     public Context context;
     public ViewPager pager;

@@ -2,8 +2,8 @@ package app.home.widgets;
 
 import android.support.v4.app.Fragment;
 
-import b.b.h.a.p;
-import b.b.h.a.z;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import java.util.List;
  * Pages are the given fragments in list order. The list reference is kept, so the list must be
  * non-null.
  */
-public class FragmentListPagerAdapter extends z {
-    public p fragmentManager;
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
+    public FragmentManager fragmentManager;
     public List<Fragment> fragments;
 
-    public FragmentListPagerAdapter(p pager, List<Fragment> list) {
+    public FragmentListPagerAdapter(FragmentManager pager, List<Fragment> list) {
         super(pager);
         this.fragmentManager = pager;
         this.fragments = list;
     }
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // position must be below fragments.size().
         return this.fragments.get(position);
     }

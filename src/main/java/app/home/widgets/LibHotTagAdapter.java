@@ -10,7 +10,7 @@ import cn.zenlafen.sxt.adapter.AdapterMainTab2;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import f.i.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Builds one new TextView per hot library tag from the holder's adapter context3. Views are never
  * reused, so each tag costs a fresh view.
  */
-public class LibHotTagAdapter extends b_2<String> {
+public class LibHotTagAdapter extends TagAdapter<String> {
     public final AdapterMainTab2.LibHotViewHolder holder;
     public final boolean highlightFirst;
 
@@ -29,7 +29,7 @@ public class LibHotTagAdapter extends b_2<String> {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, String text) {
+    public View getView(FlowLayout parent, int position, String text) {
         TextView tv;
         String textColor;
         // Only position 0 gets the red style, and only when highlightFirst is set. With it unset,

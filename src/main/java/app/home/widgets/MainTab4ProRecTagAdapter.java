@@ -9,13 +9,13 @@ import cn.zenlafen.sxt.adapter.AdapterMainTab4;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import f.i.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Builds a plain TextView for each recommended doctor tag. Unlike the blue tag adapters, it sets
  * no background or padding, only 11sp text.
  */
-public class MainTab4ProRecTagAdapter extends b_2<String> {
+public class MainTab4ProRecTagAdapter extends TagAdapter<String> {
     public final AdapterMainTab4.ProRecViewHolder holder;
 
     public MainTab4ProRecTagAdapter(AdapterMainTab4.ProRecViewHolder proRecViewHolder, String[] tags) {
@@ -24,7 +24,7 @@ public class MainTab4ProRecTagAdapter extends b_2<String> {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, String text) {
+    public View getView(FlowLayout parent, int position, String text) {
         TextView tv=new TextView(this.holder.adapter.context5);
         tv.setText(text);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP,11);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.h.k.s;
+import android.support.v4.view.PagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Pager over a fixed list of ready-made views. A view is attached when its page is created and
  * detached when the page is destroyed.
  */
-public class SimpleViewPagerAdapter extends s {
+public class SimpleViewPagerAdapter extends PagerAdapter {
     public List<View> views;
     public Context context;
 

@@ -10,13 +10,13 @@ import cn.zenlafen.sxt.adapter.AdapterZtLib;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import f.i.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Builds blue tag TextViews for hot zt tags, styled the same as the non-highlighted
  * LibHotTagAdapter tags.
  */
-public class ZtHotTagAdapter extends b_2<String> {
+public class ZtHotTagAdapter extends TagAdapter<String> {
     public final AdapterZtLib.ZtHotViewHolder holder;
 
     public ZtHotTagAdapter(AdapterZtLib.ZtHotViewHolder ztHotViewHolder, String[] tags) {
@@ -25,7 +25,7 @@ public class ZtHotTagAdapter extends b_2<String> {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, String text) {
+    public View getView(FlowLayout parent, int position, String text) {
         TextView tv=new TextView(this.holder.adapter.context6);
         tv.setBackgroundResource(R.drawable.shape_rec_lightblue);
         tv.setText(text);

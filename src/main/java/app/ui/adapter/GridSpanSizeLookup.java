@@ -21,7 +21,7 @@ public class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     // whether that type spans the row.
     RecyclerView.Adapter origLookup = recyclerView.getAdapter();
     int viewType = origLookup.getItemViewType(position);
-    if (FullSpanAdapter.isFullSpan(adapter, viewType)) return cn.zenlafen.sxt.R();
+    if (FullSpanAdapter.isFullSpan(adapter, viewType)) return layoutManager.getSpanCount();
     // Every other type takes one span.
     return 1;
   }

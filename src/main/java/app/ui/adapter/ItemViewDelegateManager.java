@@ -1,31 +1,31 @@
 package app.ui.adapter;
 
-import b.b.h.j.r;
+import android.support.v4.util.SparseArrayCompat;
 
 public class ItemViewDelegateManager<T> {
-	public r<ItemViewDelegate<T>> delegates = new r<ItemViewDelegate<T>>();
+	public SparseArrayCompat<ItemViewDelegate<T>> delegates = new SparseArrayCompat<ItemViewDelegate<T>>();
 
 	public int getCount() {
-		return delegates.c();
+		return delegates.size();
 	}
 
 	public ItemViewDelegateManager<T> addDelegate(ItemViewDelegate<T> delegate) {
-		int viewType = delegates.c();
+		int viewType = delegates.size();
 		// A null delegate is skipped, but the manager is still returned for chaining.
 		if (delegate != null) {
-			delegates.c(viewType, delegate);
+			delegates.put(viewType, delegate);
 		}
 		return this;
 	}
 
 	public int getItemViewType(T m, int position) {
-		int delegatesCount = delegates.c();
+		int delegatesCount = delegates.size();
 		// Searches from the last added delegate back to the first, while convert searches first to
 		// last.
 		for (int i = delegatesCount - 1; i >= 0; i--) {
-			ItemViewDelegate<T> delegate = delegates.f(i);
+			ItemViewDelegate<T> delegate = delegates.valueAt(i);
 			if (delegate.isForViewType(m, position)) {
-				return delegates.d(i);
+				return delegates.keyAt(i);
 			}
 		}
 		// Every item must be claimed by some delegate, or this throws.
@@ -33,9 +33,9 @@ public class ItemViewDelegateManager<T> {
 	}
 
 	public void convert(ViewHolder holder, T t, int position) {
-		int delegatesCount = delegates.c();
+		int delegatesCount = delegates.size();
 		for (int i = 0; i < delegatesCount; i++) {
-			ItemViewDelegate<T> delegate = delegates.f(i);
+			ItemViewDelegate<T> delegate = delegates.valueAt(i);
 			if (delegate.isForViewType(t, position)) {
 				delegate.convert(holder, t, position);
 				return;
@@ -48,6 +48,6 @@ public class ItemViewDelegateManager<T> {
 	 * The viewType must be one returned by getItemViewType.
 	 */
 	public ItemViewDelegate getItemViewDelegate(int viewType) {
-		return delegates.b(viewType);
+		return delegates.get(viewType);
 	}
 }

@@ -52,6 +52,10 @@ public class MultiTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 		itemListener = onItemClickListener;
 	}
 
+	public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+		setOnItemListener(onItemClickListener);
+	}
+
 	@Override
 	public int getItemCount() {
 		// A null list counts as empty.

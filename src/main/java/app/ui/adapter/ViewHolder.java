@@ -36,6 +36,10 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 		return this;
 	}
 
+	public ViewHolder setText(int viewId, String value) {
+		return setText2(viewId, value);
+	}
+
 	public View getConvertView() {
 		return convertView;
 	}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ui.AnswerLoadCallback;
 import app.ui.AnswerPraiseCallback;
-import lib.app.core.net.HttpClient;
+import app.net.HttpClient;
 import app.ui2.LoadingDialog;
 import app.util.Md5Utils;
 import app.util.PrefUtils;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.AnswerBackClickListener;
 import app.ui.AnswerPraiseClickListener;
@@ -30,28 +30,28 @@ public class AnswerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_title = c_2.b(source, R.id.tv_answer_title, "field 'tv_title'", TextView.class);
-    target.tv_time = c_2.b(source, R.id.tv_answer_time, "field 'tv_time'", TextView.class);
-    target.tv_count = c_2.b(source, R.id.tv_answer_count, "field 'tv_count'", TextView.class);
-    target.tv_content = c_2.b(source, R.id.tv_answer_content, "field 'tv_content'", TextView.class);
-    target.tv_all = c_2.b(source, R.id.tv_answer_all, "field 'tv_all'", TextView.class);
-    target.tv_doctor_nick = c_2.b(source, R.id.tv_answer_doctor_nick, "field 'tv_doctor_nick'", TextView.class);
-    target.tv_doctor_auth = c_2.b(source, R.id.tv_answer_doctor_auth, "field 'tv_doctor_auth'", TextView.class);
-    target.tv_doctor_time = c_2.b(source, R.id.tv_answer_doctor_time, "field 'tv_doctor_time'", TextView.class);
-    target.tv_doctor_praise_count = c_2.b(source, R.id.tv_answer_doctor_praise_count, "field 'tv_doctor_praise_count'", TextView.class);
-    target.tv_doctor_answer = c_2.b(source, R.id.tv_answer_doctor_answer, "field 'tv_doctor_answer'", TextView.class);
-    target.tv_doctor_all = c_2.b(source, R.id.tv_answer_doctor_all, "field 'tv_doctor_all'", TextView.class);
-    target.iv_doctor_head = c_2.b(source, R.id.iv_answer_doctor_head, "field 'iv_doctor_head'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_answer_title, "field 'tv_title'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_answer_time, "field 'tv_time'", TextView.class);
+    target.tv_count = Utils.findRequiredViewAsType(source, R.id.tv_answer_count, "field 'tv_count'", TextView.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_answer_content, "field 'tv_content'", TextView.class);
+    target.tv_all = Utils.findRequiredViewAsType(source, R.id.tv_answer_all, "field 'tv_all'", TextView.class);
+    target.tv_doctor_nick = Utils.findRequiredViewAsType(source, R.id.tv_answer_doctor_nick, "field 'tv_doctor_nick'", TextView.class);
+    target.tv_doctor_auth = Utils.findRequiredViewAsType(source, R.id.tv_answer_doctor_auth, "field 'tv_doctor_auth'", TextView.class);
+    target.tv_doctor_time = Utils.findRequiredViewAsType(source, R.id.tv_answer_doctor_time, "field 'tv_doctor_time'", TextView.class);
+    target.tv_doctor_praise_count = Utils.findRequiredViewAsType(source, R.id.tv_answer_doctor_praise_count, "field 'tv_doctor_praise_count'", TextView.class);
+    target.tv_doctor_answer = Utils.findRequiredViewAsType(source, R.id.tv_answer_doctor_answer, "field 'tv_doctor_answer'", TextView.class);
+    target.tv_doctor_all = Utils.findRequiredViewAsType(source, R.id.tv_answer_doctor_all, "field 'tv_doctor_all'", TextView.class);
+    target.iv_doctor_head = Utils.findRequiredViewAsType(source, R.id.iv_answer_doctor_head, "field 'iv_doctor_head'", ImageView.class);
     // The praise icon is both a bound field and a click target, so this one view fills
     // iv_doctor_praise and praiseView.
-    view = c_2.a(source, R.id.iv_answer_doctor_praise, "field 'iv_doctor_praise' and method 'praiseOrNot'");
-    target.iv_doctor_praise = c_2.a(view, R.id.iv_answer_doctor_praise, "field 'iv_doctor_praise'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_answer_doctor_praise, "field 'iv_doctor_praise' and method 'praiseOrNot'");
+    target.iv_doctor_praise = Utils.castView(view, R.id.iv_answer_doctor_praise, "field 'iv_doctor_praise'", ImageView.class);
     praiseView = view;
     // Listeners get both this binding and the activity, so they keep the activity reachable until
     // unbind clears them.
     view.setOnClickListener(new AnswerPraiseClickListener(this, target));
-    target.ll_doctor = c_2.b(source, R.id.ll_answer_doctor, "field 'll_doctor'", LinearLayout.class);
-    view = c_2.a(source, R.id.iv_answer_back, "method 'back'");
+    target.ll_doctor = Utils.findRequiredViewAsType(source, R.id.ll_answer_doctor, "field 'll_doctor'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_answer_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new AnswerBackClickListener(this, target));
   }

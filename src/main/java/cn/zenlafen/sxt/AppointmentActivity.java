@@ -19,7 +19,7 @@ import app.ui.AppointmentDateSetListener;
 import app.ui.AppointmentListCallback;
 import app.ui.AppointmentOrderCallback;
 import app.ui.AppointmentTimeAdapter;
-import lib.app.core.net.HttpClient;
+import app.net.HttpClient;
 import app.ui2.LoadingDialog;
 import app.ui.adapter.CommonAdapter;
 import app.util.DateUtil;

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.AppointmentAgreeClick;
 import app.ui.AppointmentCommitClick;
 import app.ui.AppointmentNextDateClick;
 import app.ui.AppointmentPickDateClickListener;
 import app.ui.AppointmentPreDateClick;
-import lib.app.core.AppointmentBackClick;
-import lib.app.core.AppointmentProtocol1Click;
-import lib.app.core.AppointmentProtocol2Click;
+import app.ui.AppointmentBackListener;
+import app.ui.Protocol1ClickListener;
+import app.ui.Protocol2ClickListener;
 
 /**
  * Connects AppointmentActivity's view fields and its eight click handlers to the layout. unbind
@@ -50,46 +50,46 @@ public class AppointmentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iv_head = c_2.b(source, R.id.iv_appointment_head, "field 'iv_head'", ImageView.class);
-    target.tv_nick = c_2.b(source, R.id.tv_appointment_nick, "field 'tv_nick'", TextView.class);
-    target.tv_price = c_2.b(source, R.id.tv_appointment_price, "field 'tv_price'", TextView.class);
-    target.tv_no_schedule = c_2.b(source, R.id.tv_appointment_no_schedule, "field 'tv_no_schedule'", TextView.class);
+    target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_appointment_head, "field 'iv_head'", ImageView.class);
+    target.tv_nick = Utils.findRequiredViewAsType(source, R.id.tv_appointment_nick, "field 'tv_nick'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_appointment_price, "field 'tv_price'", TextView.class);
+    target.tv_no_schedule = Utils.findRequiredViewAsType(source, R.id.tv_appointment_no_schedule, "field 'tv_no_schedule'", TextView.class);
     // The date text is both a bound field and the date-picker click target, so the same view fills
     // tv_date and dateView.
-    view = c_2.a(source, R.id.tv_appointment_date, "field 'tv_date' and method 'pickDate'");
-    target.tv_date = c_2.a(view, R.id.tv_appointment_date, "field 'tv_date'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_appointment_date, "field 'tv_date' and method 'pickDate'");
+    target.tv_date = Utils.castView(view, R.id.tv_appointment_date, "field 'tv_date'", TextView.class);
     dateView = view;
     // Every listener holds this binding and the activity until unbind clears it.
     view.setOnClickListener(new AppointmentPickDateClickListener(this, target));
-    target.rv_schedule = c_2.b(source, R.id.rv_appointment_schedule, "field 'rv_schedule'", RecyclerView.class);
-    target.et_mobile = c_2.b(source, R.id.et_appointment_mobile, "field 'et_mobile'", EditText.class);
-    target.et_relation = c_2.b(source, R.id.et_appointment_relation, "field 'et_relation'", EditText.class);
-    target.et_mobile2 = c_2.b(source, R.id.et_appointment_mobile2, "field 'et_mobile2'", EditText.class);
+    target.rv_schedule = Utils.findRequiredViewAsType(source, R.id.rv_appointment_schedule, "field 'rv_schedule'", RecyclerView.class);
+    target.et_mobile = Utils.findRequiredViewAsType(source, R.id.et_appointment_mobile, "field 'et_mobile'", EditText.class);
+    target.et_relation = Utils.findRequiredViewAsType(source, R.id.et_appointment_relation, "field 'et_relation'", EditText.class);
+    target.et_mobile2 = Utils.findRequiredViewAsType(source, R.id.et_appointment_mobile2, "field 'et_mobile2'", EditText.class);
     // The agree icon works the same way: it is a bound field and the toggle button, stored in
     // agreeView.
-    view = c_2.a(source, R.id.iv_appointment_agree, "field 'iv_agree' and method 'agree'");
-    target.iv_agree = c_2.a(view, R.id.iv_appointment_agree, "field 'iv_agree'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_appointment_agree, "field 'iv_agree' and method 'agree'");
+    target.iv_agree = Utils.castView(view, R.id.iv_appointment_agree, "field 'iv_agree'", ImageView.class);
     agreeView = view;
     view.setOnClickListener(new AppointmentAgreeClick(this, target));
     // Buttons that are only click targets get no activity field, just a stored view.
-    view = c_2.a(source, R.id.tv_appointment_commit, "method 'commit'");
+    view = Utils.findRequiredView(source, R.id.tv_appointment_commit, "method 'commit'");
     commitView = view;
     view.setOnClickListener(new AppointmentCommitClick(this, target));
-    view = c_2.a(source, R.id.iv_appointment_left_date, "method 'preDate'");
+    view = Utils.findRequiredView(source, R.id.iv_appointment_left_date, "method 'preDate'");
     preDateView = view;
     view.setOnClickListener(new AppointmentPreDateClick(this, target));
-    view = c_2.a(source, R.id.iv_appointment_right_date, "method 'nextDate'");
+    view = Utils.findRequiredView(source, R.id.iv_appointment_right_date, "method 'nextDate'");
     nextDateView = view;
     view.setOnClickListener(new AppointmentNextDateClick(this, target));
-    view = c_2.a(source, R.id.tv_appointment_protocol1, "method 'protocal1'");
+    view = Utils.findRequiredView(source, R.id.tv_appointment_protocol1, "method 'protocal1'");
     protocol1View = view;
-    view.setOnClickListener(new AppointmentProtocol1Click(this, target));
-    view = c_2.a(source, R.id.tv_appointment_protocol2, "method 'protocal2'");
+    view.setOnClickListener(new Protocol1ClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_appointment_protocol2, "method 'protocal2'");
     protocol2View = view;
-    view.setOnClickListener(new AppointmentProtocol2Click(this, target));
-    view = c_2.a(source, R.id.iv_appointment_back, "method 'back'");
+    view.setOnClickListener(new Protocol2ClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.iv_appointment_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new AppointmentBackClick(this, target));
+    view.setOnClickListener(new AppointmentBackListener(this, target));
   }
 
   @Override

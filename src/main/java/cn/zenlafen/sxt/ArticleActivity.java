@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.ui.ArticleLoader;
-import lib.app.core.net.HttpClient;
+import app.net.HttpClient;
 import app.util.Md5Utils;
 
 import okhttp3.FormBody;

@@ -11,7 +11,7 @@ import cn.zenlafen.sxt.widget.MyWebView;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.ArticleBackListener;
 
@@ -30,12 +30,12 @@ public class ArticleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iv_thumb = c_2.b(source, R.id.iv_article_thumb, "field 'iv_thumb'", ImageView.class);
-    target.tv_title = c_2.b(source, R.id.tv_article_title, "field 'tv_title'", TextView.class);
-    target.tagFlowLayout = c_2.b(source, R.id.tfl_article_tag, "field 'tagFlowLayout'", TagFlowLayout.class);
-    target.webView = c_2.b(source, R.id.wv_article, "field 'webView'", MyWebView.class);
-    target.progressBar = c_2.b(source, R.id.pb_article, "field 'progressBar'", ProgressBar.class);
-    view = c_2.a(source, R.id.iv_article_back, "method 'back'");
+    target.iv_thumb = Utils.findRequiredViewAsType(source, R.id.iv_article_thumb, "field 'iv_thumb'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_article_title, "field 'tv_title'", TextView.class);
+    target.tagFlowLayout = Utils.findRequiredViewAsType(source, R.id.tfl_article_tag, "field 'tagFlowLayout'", TagFlowLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.wv_article, "field 'webView'", MyWebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_article, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.iv_article_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new ArticleBackListener(this, target));
   }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ui.Ask2ResultHandler;
-import app.client.core.net.HttpClient;
+import app.net.HttpClient;
 import app.util.PrefUtils;
 import app.util.ToastUtils;
 import app.ui2.LoadingDialog;

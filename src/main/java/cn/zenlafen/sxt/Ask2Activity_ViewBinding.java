@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.Ask2BackListener;
 import app.ui.Ask2CommitListener;
@@ -25,14 +25,14 @@ public class Ask2Activity_ViewBinding implements Unbinder {
     public Ask2Activity_ViewBinding(Ask2Activity target, View source) {
         this.target = target;
 
-        target.et_content = c_2.b(source, R.id.et_ask2_content, "field 'et_content'", EditText.class);
+        target.et_content = Utils.findRequiredViewAsType(source, R.id.et_ask2_content, "field 'et_content'", EditText.class);
         // One view serves both as the tv_commit field and as the commit click target.
-        View view = c_2.a(source, R.id.tv_ask2_commit, "field 'tv_commit' and method 'commit'");
-        target.tv_commit = c_2.a(view, R.id.tv_ask2_commit, "field 'tv_commit'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_ask2_commit, "field 'tv_commit' and method 'commit'");
+        target.tv_commit = Utils.castView(view, R.id.tv_ask2_commit, "field 'tv_commit'", TextView.class);
 
         commitView = view;
         commitView.setOnClickListener(new Ask2CommitListener(this, target));
-        backView = c_2.a(source, R.id.iv_ask2_back, "method 'back'");
+        backView = Utils.findRequiredView(source, R.id.iv_ask2_back, "method 'back'");
         backView.setOnClickListener(new Ask2BackListener(this, target));
     }
 

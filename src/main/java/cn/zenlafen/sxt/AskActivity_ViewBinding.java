@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.AskBackListener;
 import app.ui.AskGoOnListener;
@@ -25,14 +25,14 @@ public class AskActivity_ViewBinding implements Unbinder {
     public AskActivity_ViewBinding(AskActivity target, View source) {
         this.target = target;
 
-        target.et_title = c_2.b(source, R.id.et_ask_title, "field 'et_title'", EditText.class);
-        target.tagFlowLayout = c_2.b(source, R.id.tfl_ask, "field 'tagFlowLayout'", TagFlowLayout.class);
+        target.et_title = Utils.findRequiredViewAsType(source, R.id.et_ask_title, "field 'et_title'", EditText.class);
+        target.tagFlowLayout = Utils.findRequiredViewAsType(source, R.id.tfl_ask, "field 'tagFlowLayout'", TagFlowLayout.class);
 
         // These views are only click targets and are not stored on the activity, so unbind clears
         // their listeners here.
-        goOnView = c_2.a(source, R.id.tv_ask_goon, "method 'goOn'");
+        goOnView = Utils.findRequiredView(source, R.id.tv_ask_goon, "method 'goOn'");
         goOnView.setOnClickListener(new AskGoOnListener(this, target));
-        backView = c_2.a(source, R.id.iv_ask_back, "method 'back'");
+        backView = Utils.findRequiredView(source, R.id.iv_ask_back, "method 'back'");
         backView.setOnClickListener(new AskBackListener(this, target));
     }
 

@@ -15,7 +15,7 @@ import app.ui.AskMainAdCallback;
 import app.ui.AskMainClickListener;
 import app.ui.AskMainPageListener;
 import app.home.widgets.FragmentListPagerAdapter;
-import app.client.core.net.HttpClient;
+import app.net.HttpClient;
 import app.util.Md5Utils;
 
 import java.util.ArrayList;

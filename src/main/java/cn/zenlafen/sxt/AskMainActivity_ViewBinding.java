@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.AskMainBackClick;
 
@@ -23,12 +23,12 @@ public class AskMainActivity_ViewBinding implements Unbinder {
     public AskMainActivity_ViewBinding(AskMainActivity target, View source) {
         this.target = target;
 
-        target.ll_vp = c_2.b(source, R.id.ll_ask_main_vp, "field 'll_vp'", LinearLayout.class);
-        target.vp_ad = c_2.b(source, R.id.vp_ask_main_ad, "field 'vp_ad'", ViewPager.class);
-        target.ll_subcat = c_2.b(source, R.id.ll_ask_main_subcat, "field 'll_subcat'", LinearLayout.class);
-        target.vp_main = c_2.b(source, R.id.vp_ask_main, "field 'vp_main'", ViewPager.class);
+        target.ll_vp = Utils.findRequiredViewAsType(source, R.id.ll_ask_main_vp, "field 'll_vp'", LinearLayout.class);
+        target.vp_ad = Utils.findRequiredViewAsType(source, R.id.vp_ask_main_ad, "field 'vp_ad'", ViewPager.class);
+        target.ll_subcat = Utils.findRequiredViewAsType(source, R.id.ll_ask_main_subcat, "field 'll_subcat'", LinearLayout.class);
+        target.vp_main = Utils.findRequiredViewAsType(source, R.id.vp_ask_main, "field 'vp_main'", ViewPager.class);
 
-        backView = c_2.a(source, R.id.iv_ask_main_back, "method 'back'");
+        backView = Utils.findRequiredView(source, R.id.iv_ask_main_back, "method 'back'");
         backView.setOnClickListener(new AskMainBackClick(this, target));
     }
 

@@ -15,13 +15,13 @@ import app.ui.CategoryCallback;
 import app.ui.CategoryItemAdapter;
 import app.ui.CategoryItemClickListener;
 import app.ui.CategoryScrollListener;
-import app.client.core.net.HttpClient;
-import app.client.core.net.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.Md5Utils;
 import app.ui.adapter.CommonAdapter;
 
-import f.c.a.a_2;
-import f.c.a.b_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import okhttp3.FormBody;
  * Two-column grid of categories for the module extra. It supports pull-to-refresh only, with no
  * paging.
  */
-public class CategoryActivity extends BaseActivity implements b_2, a_2 {
+public class CategoryActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
     public TextView tv_title;
     public TextView tv_subtitle;
@@ -135,7 +135,7 @@ public class CategoryActivity extends BaseActivity implements b_2, a_2 {
         SwipeLayoutHelper.configure(swipeToLoadLayout);
 
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new CategoryScrollListener(this));
+        swipeTarget.addOnScrollListener(new CategoryScrollListener(this));
     }
 
     /**

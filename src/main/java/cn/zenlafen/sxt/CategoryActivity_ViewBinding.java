@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.CategoryBackClick;
 
@@ -25,13 +25,13 @@ public class CategoryActivity_ViewBinding implements Unbinder {
     public CategoryActivity_ViewBinding(CategoryActivity target, View source) {
         this.target = target;
 
-        target.tv_title = c_2.b(source, R.id.tv_category_title, "field 'tv_title'", TextView.class);
-        target.tv_subtitle = c_2.b(source, R.id.tv_category_subtitle, "field 'tv_subtitle'", TextView.class);
-        target.swipeToLoadLayout = c_2.b(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
-        target.swipeTarget = c_2.b(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
-        target.progressBar = c_2.b(source, R.id.pb_category, "field 'progressBar'", ProgressBar.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_category_title, "field 'tv_title'", TextView.class);
+        target.tv_subtitle = Utils.findRequiredViewAsType(source, R.id.tv_category_subtitle, "field 'tv_subtitle'", TextView.class);
+        target.swipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
+        target.swipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_category, "field 'progressBar'", ProgressBar.class);
 
-        backView = c_2.a(source, R.id.iv_category_back, "method 'back'");
+        backView = Utils.findRequiredView(source, R.id.iv_category_back, "method 'back'");
         backView.setOnClickListener(new CategoryBackClick(this, target));
     }
 

@@ -13,14 +13,14 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import app.ui.CommentAdapter;
 import app.ui.CommentDataCallback;
 import app.ui.CommentScrollListener;
-import app.client.core.net.HttpClient;
-import app.client.core.net.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.LogUtils;
 import app.util.Md5Utils;
 import app.ui.adapter.CommonAdapter;
 
-import f.c.a.a_2;
-import f.c.a.b_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import okhttp3.FormBody;
  * 医生服务评论
  */
 
-public class CommentActivity extends BaseActivity implements b_2, a_2 {
+public class CommentActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
     public SwipeToLoadLayout swipeToLoadLayout;
     public RecyclerView swipeTarget;
@@ -134,7 +134,7 @@ public class CommentActivity extends BaseActivity implements b_2, a_2 {
         SwipeLayoutHelper.configure(swipeToLoadLayout);
 
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new CommentScrollListener(this));
+        swipeTarget.addOnScrollListener(new CommentScrollListener(this));
     }
 
     /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.CommentBackClick;
 
@@ -24,11 +24,11 @@ public class CommentActivity_ViewBinding implements Unbinder {
     public CommentActivity_ViewBinding(CommentActivity target, View source) {
         this.target = target;
 
-        target.swipeToLoadLayout = c_2.b(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
-        target.swipeTarget = c_2.b(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
-        target.progressBar = c_2.b(source, R.id.pb_comment, "field 'progressBar'", ProgressBar.class);
+        target.swipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
+        target.swipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_comment, "field 'progressBar'", ProgressBar.class);
 
-        backView = c_2.a(source, R.id.iv_comment_back, "method 'back'");
+        backView = Utils.findRequiredView(source, R.id.iv_comment_back, "method 'back'");
         backView.setOnClickListener(new CommentBackClick(this, target));
     }
 

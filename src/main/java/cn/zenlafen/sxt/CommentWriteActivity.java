@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.ui.CommentWriteDataCallback;
-import app.main.ui.common.HttpClient;
+import app.net.HttpClient;
 import app.util.PrefUtils;
 import app.util.ToastUtils;
 import app.ui2.LoadingDialog;

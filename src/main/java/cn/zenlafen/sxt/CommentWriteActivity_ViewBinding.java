@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import view.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.ui.CommentWriteClick;
 import app.ui.CommentStar2Click;
@@ -46,32 +46,32 @@ public class CommentWriteActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view: found, cast into the target field, stored, then given its
     // listener.
     View view;
-    target.et_comment = ViewFinder.findViewAsType(source, R.id.et_comment_write, "field 'et_comment'", EditText.class);
-    view = ViewFinder.findView(source, R.id.iv_comment_write_star1, "field 'iv_star1' and method 'star1'");
-    target.iv_star1 = ViewFinder.castView(view, R.id.iv_comment_write_star1, "field 'iv_star1'", ImageView.class);
+    target.et_comment = Utils.findRequiredViewAsType(source, R.id.et_comment_write, "field 'et_comment'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_comment_write_star1, "field 'iv_star1' and method 'star1'");
+    target.iv_star1 = Utils.castView(view, R.id.iv_comment_write_star1, "field 'iv_star1'", ImageView.class);
     viewStar1 = view;
     view.setOnClickListener(new CommentWriteClick(this, target));
-    view = ViewFinder.findView(source, R.id.iv_comment_write_star2, "field 'iv_star2' and method 'star2'");
-    target.iv_star2 = ViewFinder.castView(view, R.id.iv_comment_write_star2, "field 'iv_star2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_comment_write_star2, "field 'iv_star2' and method 'star2'");
+    target.iv_star2 = Utils.castView(view, R.id.iv_comment_write_star2, "field 'iv_star2'", ImageView.class);
     viewStar2 = view;
     view.setOnClickListener(new CommentStar2Click(this, target));
-    view = ViewFinder.findView(source, R.id.iv_comment_write_star3, "field 'iv_star3' and method 'star3'");
-    target.iv_star3 = ViewFinder.castView(view, R.id.iv_comment_write_star3, "field 'iv_star3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_comment_write_star3, "field 'iv_star3' and method 'star3'");
+    target.iv_star3 = Utils.castView(view, R.id.iv_comment_write_star3, "field 'iv_star3'", ImageView.class);
     viewStar3 = view;
     view.setOnClickListener(new CommentStar3Click(this, target));
-    view = ViewFinder.findView(source, R.id.iv_comment_write_star4, "field 'iv_star4' and method 'star4'");
-    target.iv_star4 = ViewFinder.castView(view, R.id.iv_comment_write_star4, "field 'iv_star4'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_comment_write_star4, "field 'iv_star4' and method 'star4'");
+    target.iv_star4 = Utils.castView(view, R.id.iv_comment_write_star4, "field 'iv_star4'", ImageView.class);
     viewStar4 = view;
     view.setOnClickListener(new CommentStar4Click(this, target));
-    view = ViewFinder.findView(source, R.id.iv_comment_write_star5, "field 'iv_star5' and method 'star5'");
-    target.iv_star5 = ViewFinder.castView(view, R.id.iv_comment_write_star5, "field 'iv_star5'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_comment_write_star5, "field 'iv_star5' and method 'star5'");
+    target.iv_star5 = Utils.castView(view, R.id.iv_comment_write_star5, "field 'iv_star5'", ImageView.class);
     viewStar5 = view;
     view.setOnClickListener(new CommentStar5Click(this, target));
     // Commit and back only get listeners. The activity has no field for these views.
-    view = ViewFinder.findView(source, R.id.tv_comment_write_commit, "method 'commit'");
+    view = Utils.findRequiredView(source, R.id.tv_comment_write_commit, "method 'commit'");
     viewCommit = view;
     view.setOnClickListener(new CommentCommitClick(this, target));
-    view = ViewFinder.findView(source, R.id.iv_comment_write_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_comment_write_back, "method 'back'");
     viewBack = view;
     view.setOnClickListener(new CommentWriteBackListener(this, target));
   }

@@ -27,7 +27,7 @@ import app.ui.DoctorDetailCallback;
 import app.ui.ServiceListCallback;
 import app.ui.CommentListCallback;
 import app.ui.DoctorCollectCallback;
-import app.main.ui.common.HttpClient;
+import app.net.HttpClient;
 import app.util.LogUtils;
 import app.util.Md5Utils;
 import app.util.PrefUtils;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import view.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.ui.DoctorCollectClickListener;
 import app.ui.DoctorAskClickListener;
@@ -54,51 +54,51 @@ public class DoctorActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view: found, cast into its field where there is one, stored, then
     // given a listener.
     View view;
-    target.scrollView = ViewFinder.findViewAsType(source, R.id.sv_doctor, "field 'scrollView'", NestedScrollView.class);
-    target.progressBar = ViewFinder.findViewAsType(source, R.id.pb_doctor, "field 'progressBar'", ProgressBar.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.sv_doctor, "field 'scrollView'", NestedScrollView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_doctor, "field 'progressBar'", ProgressBar.class);
     // The collect icon is both a field and the trigger for collectOrNot.
-    view = ViewFinder.findView(source, R.id.iv_doctor_collect, "field 'iv_collect' and method 'collectOrNot'");
-    target.iv_collect = ViewFinder.castView(view, R.id.iv_doctor_collect, "field 'iv_collect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_doctor_collect, "field 'iv_collect' and method 'collectOrNot'");
+    target.iv_collect = Utils.castView(view, R.id.iv_doctor_collect, "field 'iv_collect'", ImageView.class);
     viewCollect = view;
     view.setOnClickListener(new DoctorCollectClickListener(this, target));
-    target.iv_pic = ViewFinder.findViewAsType(source, R.id.iv_doctor_pic, "field 'iv_pic'", ImageView.class);
-    target.tv_name = ViewFinder.findViewAsType(source, R.id.tv_doctor_name, "field 'tv_name'", TextView.class);
-    target.tv_intro = ViewFinder.findViewAsType(source, R.id.tv_doctor_intro, "field 'tv_intro'", TextView.class);
-    target.tfl_flag = ViewFinder.findViewAsType(source, R.id.tfl_doctor_flag, "field 'tfl_flag'", TagFlowLayout.class);
-    target.ll_service = ViewFinder.findViewAsType(source, R.id.ll_doctor_theme, "field 'll_service'", LinearLayout.class);
-    target.rv_service = ViewFinder.findViewAsType(source, R.id.rv_doctor_theme, "field 'rv_service'", RecyclerView.class);
-    view = ViewFinder.findView(source, R.id.rl_doctor_ask, "field 'rl_ask' and method 'ask'");
-    target.rl_ask = ViewFinder.castView(view, R.id.rl_doctor_ask, "field 'rl_ask'", RelativeLayout.class);
+    target.iv_pic = Utils.findRequiredViewAsType(source, R.id.iv_doctor_pic, "field 'iv_pic'", ImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_doctor_name, "field 'tv_name'", TextView.class);
+    target.tv_intro = Utils.findRequiredViewAsType(source, R.id.tv_doctor_intro, "field 'tv_intro'", TextView.class);
+    target.tfl_flag = Utils.findRequiredViewAsType(source, R.id.tfl_doctor_flag, "field 'tfl_flag'", TagFlowLayout.class);
+    target.ll_service = Utils.findRequiredViewAsType(source, R.id.ll_doctor_theme, "field 'll_service'", LinearLayout.class);
+    target.rv_service = Utils.findRequiredViewAsType(source, R.id.rv_doctor_theme, "field 'rv_service'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.rl_doctor_ask, "field 'rl_ask' and method 'ask'");
+    target.rl_ask = Utils.castView(view, R.id.rl_doctor_ask, "field 'rl_ask'", RelativeLayout.class);
     viewAsk = view;
     view.setOnClickListener(new DoctorAskClickListener(this, target));
-    target.tv_ask_price = ViewFinder.findViewAsType(source, R.id.tv_doctor_ask_price, "field 'tv_ask_price'", TextView.class);
-    view = ViewFinder.findView(source, R.id.rl_doctor_talk_text, "field 'rl_talk_text' and method 'talkText'");
-    target.rl_talk_text = ViewFinder.castView(view, R.id.rl_doctor_talk_text, "field 'rl_talk_text'", RelativeLayout.class);
+    target.tv_ask_price = Utils.findRequiredViewAsType(source, R.id.tv_doctor_ask_price, "field 'tv_ask_price'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_doctor_talk_text, "field 'rl_talk_text' and method 'talkText'");
+    target.rl_talk_text = Utils.castView(view, R.id.rl_doctor_talk_text, "field 'rl_talk_text'", RelativeLayout.class);
     viewTalkText = view;
     view.setOnClickListener(new DoctorTalkTextClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.rl_doctor_talk_phone, "field 'rl_talk_phone' and method 'talkPhone'");
-    target.rl_talk_phone = ViewFinder.castView(view, R.id.rl_doctor_talk_phone, "field 'rl_talk_phone'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_doctor_talk_phone, "field 'rl_talk_phone' and method 'talkPhone'");
+    target.rl_talk_phone = Utils.castView(view, R.id.rl_doctor_talk_phone, "field 'rl_talk_phone'", RelativeLayout.class);
     viewTalkPhone = view;
     view.setOnClickListener(new DoctorTalkPhoneClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.rl_doctor_talk_video, "field 'rl_talk_video' and method 'talkVideo'");
-    target.rl_talk_video = ViewFinder.castView(view, R.id.rl_doctor_talk_video, "field 'rl_talk_video'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_doctor_talk_video, "field 'rl_talk_video' and method 'talkVideo'");
+    target.rl_talk_video = Utils.castView(view, R.id.rl_doctor_talk_video, "field 'rl_talk_video'", RelativeLayout.class);
     viewTalkVideo = view;
     view.setOnClickListener(new DoctorTalkVideoClick(this, target));
-    target.ll_comment = ViewFinder.findViewAsType(source, R.id.ll_doctor_comment, "field 'll_comment'", LinearLayout.class);
-    target.rv_comment = ViewFinder.findViewAsType(source, R.id.rv_doctor_comment, "field 'rv_comment'", RecyclerView.class);
-    target.iv_pic2 = ViewFinder.findViewAsType(source, R.id.iv_doctor_pic2, "field 'iv_pic2'", ImageView.class);
-    target.tv_desc = ViewFinder.findViewAsType(source, R.id.tv_doctor_desc, "field 'tv_desc'", TextView.class);
-    target.iv_1 = ViewFinder.findViewAsType(source, R.id.iv_doctor_1, "field 'iv_1'", ImageView.class);
-    target.tv_1 = ViewFinder.findViewAsType(source, R.id.tv_doctor_1, "field 'tv_1'", TextView.class);
-    target.iv_2 = ViewFinder.findViewAsType(source, R.id.iv_doctor_2, "field 'iv_2'", ImageView.class);
-    target.tv_2 = ViewFinder.findViewAsType(source, R.id.tv_doctor_2, "field 'tv_2'", TextView.class);
-    target.iv_3 = ViewFinder.findViewAsType(source, R.id.iv_doctor_3, "field 'iv_3'", ImageView.class);
-    target.tv_3 = ViewFinder.findViewAsType(source, R.id.tv_doctor_3, "field 'tv_3'", TextView.class);
+    target.ll_comment = Utils.findRequiredViewAsType(source, R.id.ll_doctor_comment, "field 'll_comment'", LinearLayout.class);
+    target.rv_comment = Utils.findRequiredViewAsType(source, R.id.rv_doctor_comment, "field 'rv_comment'", RecyclerView.class);
+    target.iv_pic2 = Utils.findRequiredViewAsType(source, R.id.iv_doctor_pic2, "field 'iv_pic2'", ImageView.class);
+    target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_doctor_desc, "field 'tv_desc'", TextView.class);
+    target.iv_1 = Utils.findRequiredViewAsType(source, R.id.iv_doctor_1, "field 'iv_1'", ImageView.class);
+    target.tv_1 = Utils.findRequiredViewAsType(source, R.id.tv_doctor_1, "field 'tv_1'", TextView.class);
+    target.iv_2 = Utils.findRequiredViewAsType(source, R.id.iv_doctor_2, "field 'iv_2'", ImageView.class);
+    target.tv_2 = Utils.findRequiredViewAsType(source, R.id.tv_doctor_2, "field 'tv_2'", TextView.class);
+    target.iv_3 = Utils.findRequiredViewAsType(source, R.id.iv_doctor_3, "field 'iv_3'", ImageView.class);
+    target.tv_3 = Utils.findRequiredViewAsType(source, R.id.tv_doctor_3, "field 'tv_3'", TextView.class);
     // More and back have listeners but no field in the activity.
-    view = ViewFinder.findView(source, R.id.tv_doctor_more, "method 'moreComment'");
+    view = Utils.findRequiredView(source, R.id.tv_doctor_more, "method 'moreComment'");
     viewMore = view;
     view.setOnClickListener(new DoctorMoreCommentClick(this, target));
-    view = ViewFinder.findView(source, R.id.iv_doctor_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_doctor_back, "method 'back'");
     viewBack = view;
     view.setOnClickListener(new DoctorBackClick(this, target));
   }

@@ -14,13 +14,13 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import app.ui.DoctorListScrollListener;
 import app.ui.DoctorListAdapter;
 import app.ui.DoctorListCallback;
-import app.main.ui.common.HttpClient;
-import app.main.ui.common.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.Md5Utils;
 import app.ui.adapter.CommonAdapter;
 
-import swipe.refresh.listener.OnLoadMoreListener;
-import swipe.refresh.listener.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class DoctorListActivity extends BaseActivity implements OnRefreshListene
         SwipeLayoutHelper.setup(swipeToLoadLayout);
         // Keeps up to 10 off-screen item views before recycling.
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new DoctorListScrollListener(this));
+        swipeTarget.addOnScrollListener(new DoctorListScrollListener(this));
     }
 
     @Override

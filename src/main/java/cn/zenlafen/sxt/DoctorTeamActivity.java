@@ -17,8 +17,8 @@ import app.ui.DoctorTeamCallback;
 import app.ui.DoctorTeamScrollListener;
 import app.ui.adapter.CommonAdapter;
 import app.util.Md5Utils;
-import app.common.main.helper.HttpClient;
-import app.common.main.helper.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class DoctorTeamActivity extends BaseActivity implements OnRefreshListene
         swipeToLoadLayout.setRefreshEnabled(true);
         SwipeLayoutHelper.setup(swipeToLoadLayout);
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(
+        swipeTarget.addOnScrollListener(
                 new DoctorTeamScrollListener(this));
     }
 

@@ -15,7 +15,7 @@ import app.ui.DoctorTeamAdapter2;
 import app.ui.DoctorTeamDetailCallback;
 import app.ui.adapter.CommonAdapter;
 import app.util.Md5Utils;
-import app.common.main.helper.HttpClient;
+import app.net.HttpClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ public class GuideActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // Defaults to false when the extra is missing.
         tokenValid = getIntent().getBooleanExtra("token_valid", false);
         GuidePagerAdapter guideAdapter = new GuidePagerAdapter();

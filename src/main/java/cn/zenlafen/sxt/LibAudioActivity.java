@@ -17,7 +17,7 @@ import app.ui.LibAudioPayCallback;
 import app.ui2.LoadingDialog;
 import app.util.Md5Utils;
 import app.util.PrefUtils;
-import app.common.main.helper.HttpClient;
+import app.net.HttpClient;
 
 import java.util.ArrayList;
 import java.util.List;

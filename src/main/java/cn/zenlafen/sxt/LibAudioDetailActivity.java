@@ -22,7 +22,7 @@ import app.ui.LibCollectCallback;
 import app.ui2.LoadingDialog;
 import app.util.Md5Utils;
 import app.util.PrefUtils;
-import app.common.main.helper.HttpClient;
+import app.net.HttpClient;
 import app.common.main.audio.AudioPlayer;
 import app.common.main.audio.AudioPlayerListener;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.zenlafen.sxt.fragment.LibListFragment;
 import cn.zenlafen.sxt.modle.ClassfyBean;
 
-import app.core.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.home.widgets.FragmentListPagerAdapter;
 import app.ui.LibCategoryLoadCallback;
 import app.ui.LibCategoryPageListener;

@@ -18,7 +18,7 @@ import cn.zenlafen.sxt.widget.MyWebView;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.core.ui.http.HttpClient;
+import app.net.HttpClient;
 import app.ui.LibChildDetailCallback;
 import app.ui.LibChildListCallback;
 import app.ui.LibCollectCallback2;
@@ -213,7 +213,7 @@ public class LibDetailActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         // Stops all players when the screen leaves the foreground.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

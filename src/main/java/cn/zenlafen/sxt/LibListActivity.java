@@ -13,8 +13,8 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import app.core.ui.http.HttpClient;
-import app.core.ui.http.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.ui.LibAdapter;
 import app.ui.LibListScrollListener;
 import app.ui.LibResultHandler;
@@ -92,7 +92,7 @@ public class LibListActivity extends BaseActivity implements OnRefreshListener, 
         swipeToLoadLayout.setRefreshEnabled(true);
         SwipeLayoutHelper.setup(swipeToLoadLayout);
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new LibListScrollListener(this));
+        swipeTarget.addOnScrollListener(new LibListScrollListener(this));
     }
 
     public final void initAdapter() {

@@ -10,8 +10,8 @@ import app.ui.LibVideoCollectCallback;
 import app.ui.LibVideoDetailCallback;
 import app.ui.LibVideoListCallback;
 import app.ui.LibVideoPayCallback;
-import app.core.ui.net.HttpClient;
-import app.core.ui.player.VideoMediaInterface;
+import app.net.HttpClient;
+import app.ui.video.VideoMediaInterface;
 import app.util.Md5Utils;
 import app.util.PrefUtils;
 import app.ui2.LoadingDialog;
@@ -179,7 +179,7 @@ public class LibVideoActivity extends BaseActivity {
         super.onPause();
         // Stops and resets every player when the screen leaves the foreground, so playback does
         // not continue behind other screens.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
 }

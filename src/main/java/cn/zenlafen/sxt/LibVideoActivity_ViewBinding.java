@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.ui.LibVideoBackClick;
 import app.ui.LibVideoCollectClick;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,20 +30,20 @@ public class LibVideoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.videoPlayer = ViewFinder.findRequiredViewAsType(source, R.id.jv_lib_video, "field 'videoPlayer'", MyJzvdNormalVideo.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_lib_video_collect, "field 'iv_collect' and method 'collectOrNot'");
-        target.iv_collect = ViewFinder.castView(view, R.id.iv_lib_video_collect, "field 'iv_collect'", ImageView.class);
+        target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.jv_lib_video, "field 'videoPlayer'", MyJzvdNormalVideo.class);
+        view = Utils.findRequiredView(source, R.id.iv_lib_video_collect, "field 'iv_collect' and method 'collectOrNot'");
+        target.iv_collect = Utils.castView(view, R.id.iv_lib_video_collect, "field 'iv_collect'", ImageView.class);
         // Kept so unbind can remove the click listener, which holds both this binding and the
         // activity.
         collectView = view;
         view.setOnClickListener(new LibVideoCollectClick(this,target));
-        target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_lib_video_title, "field 'tv_title'", TextView.class);
-        target.tagFlowLayout = ViewFinder.findRequiredViewAsType(source, R.id.tfl_lib_video_tag, "field 'tagFlowLayout'", TagFlowLayout.class);
-        target.tv_content = ViewFinder.findRequiredViewAsType(source, R.id.tv_lib_video_content, "field 'tv_content'", TextView.class);
-        target.vp_video = ViewFinder.findRequiredViewAsType(source, R.id.vp_lib_video, "field 'vp_video'", ViewPager.class);
-        target.tv_child_content = ViewFinder.findRequiredViewAsType(source,R.id.tv_lib_video_child_content,"field 'tv_child_content'",TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_lib_video_title, "field 'tv_title'", TextView.class);
+        target.tagFlowLayout = Utils.findRequiredViewAsType(source, R.id.tfl_lib_video_tag, "field 'tagFlowLayout'", TagFlowLayout.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_lib_video_content, "field 'tv_content'", TextView.class);
+        target.vp_video = Utils.findRequiredViewAsType(source, R.id.vp_lib_video, "field 'vp_video'", ViewPager.class);
+        target.tv_child_content = Utils.findRequiredViewAsType(source,R.id.tv_lib_video_child_content,"field 'tv_child_content'",TextView.class);
         // The back image is only a click target. No activity field receives it.
-        view = ViewFinder.findRequiredView(source, R.id.iv_lib_video_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_lib_video_back, "method 'back'");
         backView = view;
         view.setOnClickListener(new LibVideoBackClick(this, target));
     }

@@ -11,7 +11,7 @@ import app.ui.LibWebDataCallback;
 import app.ui.LibWebDetailCallback;
 import app.ui.LibWebListCallback;
 import app.ui.LibWebPayCallback;
-import app.core.ui.net.HttpClient;
+import app.net.HttpClient;
 import app.util.Md5Utils;
 import app.util.PrefUtils;
 import app.ui2.LoadingDialog;

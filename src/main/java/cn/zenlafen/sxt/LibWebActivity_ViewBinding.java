@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.ui.LibWebBackClick;
 import app.ui.LibWebCollectClick;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,22 +30,22 @@ public class LibWebActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_lib_web_collect, "field 'iv_collect' and method 'collectOrNot'");
-        target.iv_collect = ViewFinder.castView(view, R.id.iv_lib_web_collect, "field 'iv_collect'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_lib_web_collect, "field 'iv_collect' and method 'collectOrNot'");
+        target.iv_collect = Utils.castView(view, R.id.iv_lib_web_collect, "field 'iv_collect'", ImageView.class);
         // Kept so unbind can remove the click listener, which holds both this binding and the
         // activity.
         collectView = view;
         view.setOnClickListener(new LibWebCollectClick(this,target));
-        target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_lib_web_title, "field 'tv_title'", TextView.class);
-        target.tagFlowLayout = ViewFinder.findRequiredViewAsType(source, R.id.tfl_lib_web_tag, "field 'tagFlowLayout'", TagFlowLayout.class);
-        target.tv_content = ViewFinder.findRequiredViewAsType(source, R.id.tv_lib_web_content, "field 'tv_content'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_lib_web_title, "field 'tv_title'", TextView.class);
+        target.tagFlowLayout = Utils.findRequiredViewAsType(source, R.id.tfl_lib_web_tag, "field 'tagFlowLayout'", TagFlowLayout.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_lib_web_content, "field 'tv_content'", TextView.class);
         // The pager is looked up by vp_lib_video, the same id the video screen uses, so
         // activity_lib_web must define it.
-        target.vp_video = ViewFinder.findRequiredViewAsType(source, R.id.vp_lib_video, "field 'vp_video'", ViewPager.class);
-        target.webView = ViewFinder.findRequiredViewAsType(source,R.id.wv_lib_web_child_content,"field 'webView'",MyWebView.class);
-        target.iv_pic = ViewFinder.findRequiredViewAsType(source,R.id.iv_lib_web_pic,"field 'iv_pic'",ImageView.class);
+        target.vp_video = Utils.findRequiredViewAsType(source, R.id.vp_lib_video, "field 'vp_video'", ViewPager.class);
+        target.webView = Utils.findRequiredViewAsType(source,R.id.wv_lib_web_child_content,"field 'webView'",MyWebView.class);
+        target.iv_pic = Utils.findRequiredViewAsType(source,R.id.iv_lib_web_pic,"field 'iv_pic'",ImageView.class);
         // The back image is only a click target. No activity field receives it.
-        view = ViewFinder.findRequiredView(source, R.id.iv_lib_web_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_lib_web_back, "method 'back'");
         backView = view;
         view.setOnClickListener(new LibWebBackClick(this, target));
     }

@@ -10,7 +10,7 @@ import app.ui.LoginCallback;
 import app.ui.LoginCallback2;
 import app.ui.LoginCountDownTimer;
 import app.ui.LoginDataCallback;
-import app.core.ui.net.HttpClient;
+import app.net.HttpClient;
 import app.util.Md5Utils;
 import app.util.NetworkUtil;
 import app.util.PrefUtils;

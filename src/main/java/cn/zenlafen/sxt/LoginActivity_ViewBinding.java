@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui.LoginClick;
 import app.ui.LoginGetCodeClick;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,17 +25,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_login_title, "field 'tv_title'", TextView.class);
-        target.tv_subtitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_login_subtitle, "field 'tv_subtitle'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_login_getcode, "field 'tv_getcode' and method 'getCode'");
-        target.tv_getcode = ViewFinder.castView(view, R.id.tv_login_getcode, "field 'tv_getcode'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_login_title, "field 'tv_title'", TextView.class);
+        target.tv_subtitle = Utils.findRequiredViewAsType(source, R.id.tv_login_subtitle, "field 'tv_subtitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login_getcode, "field 'tv_getcode' and method 'getCode'");
+        target.tv_getcode = Utils.castView(view, R.id.tv_login_getcode, "field 'tv_getcode'", TextView.class);
         // Kept so unbind can remove the listener, which holds both the binding and the activity.
         this.getCodeView = view;
         view.setOnClickListener(new LoginGetCodeClick(this, target));
-        target.et_phone = ViewFinder.findRequiredViewAsType(source, R.id.et_login_phone, "field 'et_phone'", EditText.class);
-        target.et_code = ViewFinder.findRequiredViewAsType(source, R.id.et_login_code, "field 'et_code'", EditText.class);
+        target.et_phone = Utils.findRequiredViewAsType(source, R.id.et_login_phone, "field 'et_phone'", EditText.class);
+        target.et_code = Utils.findRequiredViewAsType(source, R.id.et_login_code, "field 'et_code'", EditText.class);
         // The login layout is only a click target. No activity field receives it.
-        view = ViewFinder.findRequiredView(source, R.id.ll_login, "method 'login'");
+        view = Utils.findRequiredView(source, R.id.ll_login, "method 'login'");
         this.loginView = view;
         view.setOnClickListener(new LoginClick(this, target));
     }

@@ -16,7 +16,7 @@ import app.ui.MainActivityRequestListener;
 import app.base.ui.MainPageChangeListener;
 import app.ui.NimLoginCallback;
 import app.home.widgets.FragmentTabAdapter;
-import app.base.ui.support.HttpClient;
+import app.net.HttpClient;
 import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.Md5Utils;

@@ -13,7 +13,7 @@ import app.ui.MainTabClickListener5;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's views from the inflated layout and wires the five tab containers to click
@@ -40,31 +40,31 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup names the field it fills, and every id must exist in activity_main.
-    target.vp_main = c_2.b(source, R.id.vp_main, "field 'vp_main'", ViewPager.class);
-    target.iv_tab1 = c_2.b(source, R.id.iv_main_tab1, "field 'iv_tab1'", ImageView.class);
-    target.iv_tab2 = c_2.b(source, R.id.iv_main_tab2, "field 'iv_tab2'", ImageView.class);
-    target.iv_tab3 = c_2.b(source, R.id.iv_main_tab3, "field 'iv_tab3'", ImageView.class);
-    target.iv_tab4 = c_2.b(source, R.id.iv_main_tab4, "field 'iv_tab4'", ImageView.class);
-    target.iv_tab5 = c_2.b(source, R.id.iv_main_tab5, "field 'iv_tab5'", ImageView.class);
-    target.tv_tab1 = c_2.b(source, R.id.tv_main_tab1, "field 'tv_tab1'", TextView.class);
-    target.tv_tab2 = c_2.b(source, R.id.tv_main_tab2, "field 'tv_tab2'", TextView.class);
-    target.tv_tab3 = c_2.b(source, R.id.tv_main_tab3, "field 'tv_tab3'", TextView.class);
-    target.tv_tab4 = c_2.b(source, R.id.tv_main_tab4, "field 'tv_tab4'", TextView.class);
-    target.tv_tab5 = c_2.b(source, R.id.tv_main_tab5, "field 'tv_tab5'", TextView.class);
+    target.vp_main = Utils.findRequiredViewAsType(source, R.id.vp_main, "field 'vp_main'", ViewPager.class);
+    target.iv_tab1 = Utils.findRequiredViewAsType(source, R.id.iv_main_tab1, "field 'iv_tab1'", ImageView.class);
+    target.iv_tab2 = Utils.findRequiredViewAsType(source, R.id.iv_main_tab2, "field 'iv_tab2'", ImageView.class);
+    target.iv_tab3 = Utils.findRequiredViewAsType(source, R.id.iv_main_tab3, "field 'iv_tab3'", ImageView.class);
+    target.iv_tab4 = Utils.findRequiredViewAsType(source, R.id.iv_main_tab4, "field 'iv_tab4'", ImageView.class);
+    target.iv_tab5 = Utils.findRequiredViewAsType(source, R.id.iv_main_tab5, "field 'iv_tab5'", ImageView.class);
+    target.tv_tab1 = Utils.findRequiredViewAsType(source, R.id.tv_main_tab1, "field 'tv_tab1'", TextView.class);
+    target.tv_tab2 = Utils.findRequiredViewAsType(source, R.id.tv_main_tab2, "field 'tv_tab2'", TextView.class);
+    target.tv_tab3 = Utils.findRequiredViewAsType(source, R.id.tv_main_tab3, "field 'tv_tab3'", TextView.class);
+    target.tv_tab4 = Utils.findRequiredViewAsType(source, R.id.tv_main_tab4, "field 'tv_tab4'", TextView.class);
+    target.tv_tab5 = Utils.findRequiredViewAsType(source, R.id.tv_main_tab5, "field 'tv_tab5'", TextView.class);
     // All five tab containers lead to onTabSelected, which maps the clicked id to a page index.
-    view = c_2.a(source, R.id.ll_main_tab1, "method 'onTabSelected'");
+    view = Utils.findRequiredView(source, R.id.ll_main_tab1, "method 'onTabSelected'");
     viewTab1 = view;
     view.setOnClickListener(new MainTabClickListener(this, target));
-    view = c_2.a(source, R.id.ll_main_tab2, "method 'onTabSelected'");
+    view = Utils.findRequiredView(source, R.id.ll_main_tab2, "method 'onTabSelected'");
     viewTab2 = view;
     view.setOnClickListener(new MainTabClickListener2(this, target));
-    view = c_2.a(source, R.id.ll_main_tab3, "method 'onTabSelected'");
+    view = Utils.findRequiredView(source, R.id.ll_main_tab3, "method 'onTabSelected'");
     viewTab3 = view;
     view.setOnClickListener(new MainTabClickListener3(this, target));
-    view = c_2.a(source, R.id.ll_main_tab4, "method 'onTabSelected'");
+    view = Utils.findRequiredView(source, R.id.ll_main_tab4, "method 'onTabSelected'");
     viewTab4 = view;
     view.setOnClickListener(new MainTabClickListener4(this, target));
-    view = c_2.a(source, R.id.ll_main_tab5, "method 'onTabSelected'");
+    view = Utils.findRequiredView(source, R.id.ll_main_tab5, "method 'onTabSelected'");
     viewTab5 = view;
     view.setOnClickListener(new MainTabClickListener5(this, target));
   }

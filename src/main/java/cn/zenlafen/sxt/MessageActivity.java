@@ -20,14 +20,14 @@ public class MessageActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        // A new fragment is made on each initData call and placed in fl_message. Its callback
+    public void init(Bundle savedInstanceState) {
+        // A new fragment is made on each init call and placed in fl_message. Its callback
         // holds this activity.
         RecentContactsFragment recentContactsFragment=new RecentContactsFragment();
         recentContactsFragment.setCallback(new MessageContactsCallback(this));
         FragmentManager manager=getSupportFragmentManager();
-        FragmentTransaction transaction=manager.a();
-        transaction.a(R.id.fl_message,recentContactsFragment);
-        transaction.a();
+        FragmentTransaction transaction=manager.beginTransaction();
+        transaction.add(R.id.fl_message,recentContactsFragment);
+        transaction.commit();
     }
 }

@@ -10,8 +10,8 @@ import app.ui.MyAskAdapter;
 import app.ui.MyAskItemClick;
 import app.ui.MyAskListCallback;
 import app.ui.ScrollGlideListener;
-import app.base.ui.support.HttpClient;
-import app.base.ui.support.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.PrefUtils;
 import app.ui.adapter.CommonAdapter;
 
@@ -27,7 +27,7 @@ import okhttp3.FormBody;
 /**
  * Paged list of the user's own questions, with pull-to-refresh and load-more.
  */
-public class MyAskActivity extends BaseActivity implements f.c.a.b_2, f.c.a.a_2 {
+public class MyAskActivity extends BaseActivity implements com.aspsine.swipetoloadlayout.OnRefreshListener, com.aspsine.swipetoloadlayout.OnLoadMoreListener {
 
     public SwipeToLoadLayout swipeToLoadLayout;
     public RecyclerView swipeTarget;
@@ -123,7 +123,7 @@ public class MyAskActivity extends BaseActivity implements f.c.a.b_2, f.c.a.a_2 
         // Keeps up to 10 off-screen item views for reuse.
         swipeTarget.setItemViewCacheSize(10);
 
-        swipeTarget.a(new ScrollGlideListener(this));
+        swipeTarget.addOnScrollListener(new ScrollGlideListener(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyAskActivity's list views and back button. unbind clears them.
@@ -24,10 +24,10 @@ public class MyAskActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.swipeToLoadLayout = c_2.b(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
-    target.swipeTarget = c_2.b(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
-    target.progressBar = c_2.b(source, R.id.pb_my_ask, "field 'progressBar'", ProgressBar.class);
-    view = c_2.a(source, R.id.iv_my_ask_back, "method 'back'");
+    target.swipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.swipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_my_ask, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.iv_my_ask_back, "method 'back'");
     viewBack = view;
     view.setOnClickListener(new MyAskBackClick(this, target));
   }

@@ -4,11 +4,11 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.base.ui.MyCollectBackClick;
+import app.ui.MyCollectBackListener;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyCollectActivity's pager, tag row and back button. unbind releases them.
@@ -22,11 +22,11 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = c_2.b(source, R.id.vp_my_collect, "field 'viewPager'", ViewPager.class);
-    target.ll_subcat = c_2.b(source, R.id.ll_my_collect_subcat, "field 'll_subcat'", LinearLayout.class);
-    view = c_2.a(source, R.id.iv_my_collect_back, "method 'back'");
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_my_collect, "field 'viewPager'", ViewPager.class);
+    target.ll_subcat = Utils.findRequiredViewAsType(source, R.id.ll_my_collect_subcat, "field 'll_subcat'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_my_collect_back, "method 'back'");
     viewBack = view;
-    view.setOnClickListener(new MyCollectBackClick(this, target));
+    view.setOnClickListener(new MyCollectBackListener(this, target));
   }
 
   @Override

@@ -3,8 +3,8 @@ package cn.zenlafen.sxt;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import app.base.core.NickResponseCallback;
-import app.base.core.common.HttpClient;
+import app.ui.NickCallback;
+import app.net.HttpClient;
 import app.util.PrefUtils;
 import app.util.ToastUtils;
 import app.ui2.LoadingDialog;
@@ -47,7 +47,7 @@ public class NickActivity extends BaseActivity {
                 .add("timestamp", timestamp)
                 .build();
         HttpClient client = new HttpClient();
-        client.post(getString(R.string.memder_modify), body, context, new NickResponseCallback(this, nkcName));
+        client.post(getString(R.string.memder_modify), body, context, new NickCallback(this, nkcName));
     }
 
     public void back() {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.base.core.NickBackListener;
+import app.ui.NickBackListener;
 import app.ui.NickCommitListener;
 
 /**

@@ -15,8 +15,8 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import app.ui.OrderAdapter;
 import app.ui.OrderScrollListener;
 import app.ui.OrderResultHandler;
-import app.base.core.common.HttpClient;
-import app.base.core.common.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.PrefUtils;
 import app.ui.adapter.CommonAdapter;
 
@@ -117,7 +117,7 @@ public class OrderActivity extends BaseActivity implements OnRefreshListener,OnL
 		SwipeLayoutHelper.apply(swipeToLoadLayout);
 		// Keeps up to ten off-screen item views before they go back to the shared recycled pool.
 		swipeTarget.setItemViewCacheSize(10);
-		swipeTarget.a(new OrderScrollListener(this));
+		swipeTarget.addOnScrollListener(new OrderScrollListener(this));
 
 	}
 

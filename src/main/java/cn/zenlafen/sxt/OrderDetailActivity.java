@@ -15,8 +15,8 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 import app.ui.AppConfig;
 import app.ui.OrderDetailCallback;
-import app.base.core.common.HttpClient;
-import app.base.core.common.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.LogUtils;
 import app.util.Md5Utils;
 import app.util.PrefUtils;

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.ui.AppConfig;
 import app.ui.PayResponseCallback;
 import app.ui.PayResultHandler;
-import app.base.core.common.HttpClient;
+import app.net.HttpClient;
 import app.util.PrefUtils;
 import app.util.ToastUtils;
 import app.ui2.LoadingDialog;

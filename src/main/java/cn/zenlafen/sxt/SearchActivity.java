@@ -36,11 +36,11 @@ import cn.zenlafen.sxt.modle.TestBean;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.sxt.ui.net.HttpClient;
-import app.sxt.ui.net.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 
-import swipe.refresh.listener.OnLoadMoreListener;
-import swipe.refresh.listener.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity implements
         SwipeLayoutHelper.setup(swipeToLoadLayout);
 
         rv_result.setItemViewCacheSize(10);
-        rv_result.a(new SearchScrollListener(this));
+        rv_result.addOnScrollListener(new SearchScrollListener(this));
     }
 
     @Override

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the activity's views from source, stores them in its public fields and attaches the
@@ -34,23 +34,23 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rv_history = ViewFinder.findRequiredViewAsType(source, R.id.rv_search_history, "field 'rv_history'", RecyclerView.class);
-    target.tagFlowLayout = ViewFinder.findRequiredViewAsType(source, R.id.tfl_search, "field 'tagFlowLayout'", TagFlowLayout.class);
-    target.et_search = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
-    target.tv_subtitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_search_subtitle, "field 'tv_subtitle'", TextView.class);
+    target.rv_history = Utils.findRequiredViewAsType(source, R.id.rv_search_history, "field 'rv_history'", RecyclerView.class);
+    target.tagFlowLayout = Utils.findRequiredViewAsType(source, R.id.tfl_search, "field 'tagFlowLayout'", TagFlowLayout.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
+    target.tv_subtitle = Utils.findRequiredViewAsType(source, R.id.tv_search_subtitle, "field 'tv_subtitle'", TextView.class);
     // Found as a plain View first, so the same instance can be kept in viewClean for detaching its
     // listener in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.iv_search_clean, "field 'iv_clean' and method 'clean'");
-    target.iv_clean = ViewFinder.castView(view, R.id.iv_search_clean, "field 'iv_clean'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search_clean, "field 'iv_clean' and method 'clean'");
+    target.iv_clean = Utils.castView(view, R.id.iv_search_clean, "field 'iv_clean'", ImageView.class);
     viewClean = view;
     view.setOnClickListener(new SearchClearListener(this,target));
-    target.ll_keyword = ViewFinder.findRequiredViewAsType(source, R.id.ll_search_keyword, "field 'll_keyword'", LinearLayout.class);
-    target.rl_result = ViewFinder.findRequiredViewAsType(source, R.id.rl_search_result, "field 'rl_result'", RelativeLayout.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.pb_search, "field 'progressBar'", ProgressBar.class);
-    target.swipeToLoadLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
-    target.rv_result = ViewFinder.findRequiredViewAsType(source, R.id.swipe_target, "field 'rv_result'", RecyclerView.class);
-    target.tv_search = ViewFinder.findRequiredViewAsType(source, R.id.tv_search_go, "field 'tv_search'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_search_back, "method 'back'");
+    target.ll_keyword = Utils.findRequiredViewAsType(source, R.id.ll_search_keyword, "field 'll_keyword'", LinearLayout.class);
+    target.rl_result = Utils.findRequiredViewAsType(source, R.id.rl_search_result, "field 'rl_result'", RelativeLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_search, "field 'progressBar'", ProgressBar.class);
+    target.swipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.rv_result = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'rv_result'", RecyclerView.class);
+    target.tv_search = Utils.findRequiredViewAsType(source, R.id.tv_search_go, "field 'tv_search'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search_back, "method 'back'");
     viewBack = view;
     view.setOnClickListener(new SearchBackClickListener(this,target));
   }

@@ -103,16 +103,16 @@ public class SearchMainActivity extends BaseActivity {
         if (key.equals("")) return;
 
         if (currentTab == 0) {
-            ((MainSearchAskFragment) fragments.get(0)).k = key;
+            ((MainSearchAskFragment) fragments.get(0)).keyword = key;
             ((MainSearchAskFragment) fragments.get(0)).onRefresh();
         } else if (currentTab == 1) {
-            ((MainSearchSurveyFragment) fragments.get(1)).j = key;
+            ((MainSearchSurveyFragment) fragments.get(1)).keyword = key;
             ((MainSearchSurveyFragment) fragments.get(1)).onRefresh();
         } else if (currentTab == 2) {
-            ((MainSearchServiceFragment) fragments.get(2)).j = key;
+            ((MainSearchServiceFragment) fragments.get(2)).keyword = key;
             ((MainSearchServiceFragment) fragments.get(2)).onRefresh();
         } else if (currentTab == 3) {
-            ((MainSearchLibFragment) fragments.get(3)).j = key;
+            ((MainSearchLibFragment) fragments.get(3)).keyword = key;
             ((MainSearchLibFragment) fragments.get(3)).onRefresh();
         }
     }

@@ -12,7 +12,7 @@ import app.ui.SearchCleanClick;
 
 import butterknife.Unbinder;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds SearchMainActivity's views and its clean and back listeners. unbind clears them again.
@@ -28,19 +28,19 @@ public class SearchMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.et_search = ViewFinder.findRequiredViewAsType(source, R.id.et_search_main, "field 'et_search'", EditText.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search_main, "field 'et_search'", EditText.class);
     // Kept as a View in viewClean so its click listener can be removed in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.iv_search_main_clean, "field 'iv_clean' and method 'clean'");
-    target.iv_clean = ViewFinder.castView(view, R.id.iv_search_main_clean, "field 'iv_clean'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search_main_clean, "field 'iv_clean' and method 'clean'");
+    target.iv_clean = Utils.castView(view, R.id.iv_search_main_clean, "field 'iv_clean'", ImageView.class);
     viewClean = view;
     view.setOnClickListener(new SearchCleanClick(this,target));
-    target.ll_subcat = ViewFinder.findRequiredViewAsType(source, R.id.ll_search_main_subcat, "field 'll_subcat'", LinearLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.vp_search_main, "field 'viewPager'", ViewPager.class);
-    target.tv_main1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_search_main1, "field 'tv_main1'", TextView.class);
-    target.tv_main2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_search_main2, "field 'tv_main2'", TextView.class);
-    target.tv_main3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_search_main3, "field 'tv_main3'", TextView.class);
-    target.tv_main4 = ViewFinder.findRequiredViewAsType(source, R.id.tv_search_main4, "field 'tv_main4'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_search_main_back, "method 'back'");
+    target.ll_subcat = Utils.findRequiredViewAsType(source, R.id.ll_search_main_subcat, "field 'll_subcat'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_search_main, "field 'viewPager'", ViewPager.class);
+    target.tv_main1 = Utils.findRequiredViewAsType(source, R.id.tv_search_main1, "field 'tv_main1'", TextView.class);
+    target.tv_main2 = Utils.findRequiredViewAsType(source, R.id.tv_search_main2, "field 'tv_main2'", TextView.class);
+    target.tv_main3 = Utils.findRequiredViewAsType(source, R.id.tv_search_main3, "field 'tv_main3'", TextView.class);
+    target.tv_main4 = Utils.findRequiredViewAsType(source, R.id.tv_search_main4, "field 'tv_main4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search_main_back, "method 'back'");
     viewBack = view;
     view.setOnClickListener(new SearchBackClick(this,target));
   }

@@ -19,7 +19,7 @@ import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.impl.customization.DefaultP2PSessionCustomization;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-import app.sxt.ui.net.HttpClient;
+import app.net.HttpClient;
 
 import java.util.Timer;
 

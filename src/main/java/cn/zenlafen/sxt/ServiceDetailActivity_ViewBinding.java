@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import cn.zenlafen.sxt.widget.MyWebView;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.ui.ServiceDetailBackListener;
 import app.ui.ServiceDetailTalkListener;
@@ -35,26 +35,26 @@ public class ServiceDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iv_thumb = Utils.b(source, R.id.iv_service_detail_thumb, "field 'iv_thumb'", ImageView.class);
-    target.tv_name = Utils.b(source, R.id.tv_service_detail_name, "field 'tv_name'", TextView.class);
-    target.tv_title = Utils.b(source, R.id.tv_service_detail_title, "field 'tv_title'", TextView.class);
-    target.tv_tag = Utils.b(source, R.id.tv_service_detail_tag, "field 'tv_tag'", TextView.class);
-    target.tv_count = Utils.b(source, R.id.tv_service_detail_count, "field 'tv_count'", TextView.class);
-    target.tv_price = Utils.b(source, R.id.tv_service_detail_price, "field 'tv_price'", TextView.class);
-    target.iv_head = Utils.b(source, R.id.iv_service_detail_head, "field 'iv_head'", ImageView.class);
-    target.wv_content = Utils.b(source, R.id.wv_service_detail, "field 'wv_content'", MyWebView.class);
+    target.iv_thumb = Utils.findRequiredViewAsType(source, R.id.iv_service_detail_thumb, "field 'iv_thumb'", ImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_service_detail_name, "field 'tv_name'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_service_detail_title, "field 'tv_title'", TextView.class);
+    target.tv_tag = Utils.findRequiredViewAsType(source, R.id.tv_service_detail_tag, "field 'tv_tag'", TextView.class);
+    target.tv_count = Utils.findRequiredViewAsType(source, R.id.tv_service_detail_count, "field 'tv_count'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_service_detail_price, "field 'tv_price'", TextView.class);
+    target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_service_detail_head, "field 'iv_head'", ImageView.class);
+    target.wv_content = Utils.findRequiredViewAsType(source, R.id.wv_service_detail, "field 'wv_content'", MyWebView.class);
     // Each talk row is both a field and a click target. The view is kept in a field so unbind can
     // clear its listener.
     view = Utils.findRequiredView(source, R.id.rl_doctor_talk_text, "field 'rl_talk_text' and method 'talkText'");
-    target.rl_talk_text = Utils.a(view, R.id.rl_doctor_talk_text, "field 'rl_talk_text'", RelativeLayout.class);
+    target.rl_talk_text = Utils.castView(view, R.id.rl_doctor_talk_text, "field 'rl_talk_text'", RelativeLayout.class);
     viewTalkText = view;
     view.setOnClickListener(new TalkTextClickListener(this,  target));
     view = Utils.findRequiredView(source, R.id.rl_doctor_talk_phone, "field 'rl_talk_phone' and method 'talkPhone'");
-    target.rl_talk_phone = Utils.a(view, R.id.rl_doctor_talk_phone, "field 'rl_talk_phone'", RelativeLayout.class);
+    target.rl_talk_phone = Utils.castView(view, R.id.rl_doctor_talk_phone, "field 'rl_talk_phone'", RelativeLayout.class);
     viewTalkPhone = view;
     view.setOnClickListener(new TalkPhoneClickListener(this,  target));
     view = Utils.findRequiredView(source, R.id.rl_doctor_talk_video, "field 'rl_talk_video' and method 'talkVideo'");
-    target.rl_talk_video = Utils.a(view, R.id.rl_doctor_talk_video, "field 'rl_talk_video'", RelativeLayout.class);
+    target.rl_talk_video = Utils.castView(view, R.id.rl_doctor_talk_video, "field 'rl_talk_video'", RelativeLayout.class);
     viewTalkVideo = view;
     view.setOnClickListener(new ServiceDetailTalkListener(this,  target));
     // The back icon has no activity field, so viewBack is the only reference unbind can use.

@@ -15,8 +15,8 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import app.ui.SurveyCategory2Callback;
 import app.ui.SurveyItemAdapter;
 import app.ui.SurveyScrollListener;
-import app.main.core.helper.HttpClient;
-import app.main.core.helper.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.Md5Utils;
 import app.util.PrefUtils;
 import app.ui.adapter.CommonAdapter;
@@ -29,7 +29,7 @@ import okhttp3.FormBody;
 /**
  * Paged survey list for one type id, with pull to refresh and load more.
  */
-public class SurveyCategory2Activity extends BaseActivity implements f.c.a.b_2, f.c.a.a_2 {
+public class SurveyCategory2Activity extends BaseActivity implements com.aspsine.swipetoloadlayout.OnRefreshListener, com.aspsine.swipetoloadlayout.OnLoadMoreListener {
 
 
     public String classPid;
@@ -92,7 +92,7 @@ public class SurveyCategory2Activity extends BaseActivity implements f.c.a.b_2, 
         SwipeLayoutHelper.setup(swipeToLoadLayout);
 
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new SurveyScrollListener(SurveyCategory2Activity.this));
+        swipeTarget.addOnScrollListener(new SurveyScrollListener(SurveyCategory2Activity.this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.ui.SurveyCategory2BackListener;
 
@@ -25,10 +25,10 @@ public class SurveyCategory2Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_title = Utils.b(source, R.id.tv_survey_category_title, "field 'tv_title'", TextView.class);
-    target.swipeToLoadLayout = Utils.b(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
-    target.swipeTarget = Utils.b(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
-    target.progressBar = Utils.b(source, R.id.pb_survey_category, "field 'progressBar'", ProgressBar.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_survey_category_title, "field 'tv_title'", TextView.class);
+    target.swipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.swipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_survey_category, "field 'progressBar'", ProgressBar.class);
     // The back icon is only a click target. viewBack keeps it so unbind can remove the listener.
     view = Utils.findRequiredView(source, R.id.iv_survey_category_back, "method 'back'");
     viewBack = view;

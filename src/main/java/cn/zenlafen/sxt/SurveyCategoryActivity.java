@@ -13,7 +13,7 @@ import cn.zenlafen.sxt.fragment.SurveyListFragment;
 import cn.zenlafen.sxt.modle.ClassfyBean;
 
 import app.home.widgets.FragmentListPagerAdapter;
-import app.main.core.helper.HttpClient;
+import app.net.HttpClient;
 import app.util.Md5Utils;
 import app.ui.SurveyCategoryClickListener;
 import app.ui.SurveyCategoryPageListener;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.ui.SurveyCategoryBackListener;
 
@@ -23,9 +23,9 @@ public class SurveyCategoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_title = Utils.b(source, R.id.tv_survey_category_title, "field 'tv_title'", TextView.class);
-    target.ll_subcat = Utils.b(source, R.id.ll_survey_category_subcat, "field 'll_subcat'", LinearLayout.class);
-    target.viewPager = Utils.b(source, R.id.vp_survey_category, "field 'viewPager'", ViewPager.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_survey_category_title, "field 'tv_title'", TextView.class);
+    target.ll_subcat = Utils.findRequiredViewAsType(source, R.id.ll_survey_category_subcat, "field 'll_subcat'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_survey_category, "field 'viewPager'", ViewPager.class);
     // The back icon is kept in viewBack only so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.iv_survey_category_back, "method 'back'");
     viewBack = view;

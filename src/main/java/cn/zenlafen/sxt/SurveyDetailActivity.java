@@ -21,7 +21,7 @@ import app.ui.SurveyDetailCallback;
 import app.ui.SurveyDetailCallback2;
 import app.ui.SurveyOrderCallback;
 import app.ui.SurveySubmitClick;
-import app.main.core.helper.HttpClient;
+import app.net.HttpClient;
 import app.ui2.LoadingDialog;
 import app.util.DateUtil;
 import app.util.DensityUtil;

@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import app.ui.SurveyListAdapter;
 import app.ui.SurveyListDataCallback;
 import app.ui.SurveyListScrollListener;
-import app.core.main.common.HttpClient;
-import app.core.main.common.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.Md5Utils;
 import app.util.PrefUtils;
 import app.ui.adapter.CommonAdapter;
@@ -124,7 +124,7 @@ public class SurveyListActivity extends BaseActivity implements OnRefreshListene
         swipeToLoadLayout.setRefreshEnabled(true);
         SwipeLayoutHelper.configure(swipeToLoadLayout);
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new SurveyListScrollListener(this));
+        swipeTarget.addOnScrollListener(new SurveyListScrollListener(this));
     }
 
     @Override

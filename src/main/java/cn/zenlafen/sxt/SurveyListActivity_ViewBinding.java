@@ -23,9 +23,9 @@ public class SurveyListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.swipeToLoadLayout = Utils.findRequiredViewAs(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
-    target.swipeTarget = Utils.findRequiredViewAs(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
-    target.progressBar = Utils.findRequiredViewAs(source, R.id.pb_survey_list, "field 'progressBar'", ProgressBar.class);
+    target.swipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.swipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_survey_list, "field 'progressBar'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.iv_survey_list_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new SurveyListBackClick(this,target));

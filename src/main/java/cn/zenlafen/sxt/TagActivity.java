@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.core.TagClassifyCallback;
-import app.common.core.net.HttpClient;
-import app.common.core.util.SignUtil;
-import app.common.core.util.ToastUtil;
-import app.common.core.widget.LoadingDialog;
+import app.net.HttpClient;
+import app.util.Md5Utils;
+import app.util.ToastUtils;
+import app.ui2.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class TagActivity extends BaseActivity {
     public List<Fragment> fragments;
     public List<View> tagViews;
     /**
-     * This is static, so every instance shares it. Each initData replaces it with an empty list.
+     * This is static, so every instance shares it. Each init replaces it with an empty list.
      */
     public static List<String> selectedTags;
 
@@ -53,7 +53,7 @@ public class TagActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
         loading = new LoadingDialog(context);
         title = getIntent().getStringExtra("title");
@@ -76,7 +76,7 @@ public class TagActivity extends BaseActivity {
         String timestamp = mtime.substring(0,10);
         // The signed text lists the same fields, values and order as the form body, then "@" and
         // the app key. A field changed in one must change in the other.
-        String signature = SignUtil.sign("app=1&classpid=&module=common&timestamp="+timestamp+"@"+getResources().getString(R.string.appkey));
+        String signature = Md5Utils.sign("app=1&classpid=&module=common&timestamp="+timestamp+"@"+getResources().getString(R.string.appkey));
 
         FormBody body = new FormBody .Builder()
                 .add("app","1")
@@ -94,7 +94,7 @@ public class TagActivity extends BaseActivity {
 
             // An empty selection only shows a toast. Nothing is opened.
             if (selectedTags.size() == 0){
-                ToastUtil.show("请选择标签");
+                ToastUtils.show("请选择标签");
             }else {
                 StringBuilder builder = new StringBuilder();
                 for (int i=0;i<selectedTags.size();i++){

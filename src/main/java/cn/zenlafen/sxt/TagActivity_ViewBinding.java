@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.common.core.TagBackListener;
 import app.common.core.TagCommitListener;
@@ -26,13 +26,13 @@ public class TagActivity_ViewBinding implements Unbinder {
 
     public TagActivity_ViewBinding(TagActivity target, View source) {
         this.target = target;
-        target.viewPager = c_2.b(source, R.id.vp_tag, "field 'viewPager'", ViewPager.class);
-        target.ll_subcat = c_2.b(source, R.id.ll_tag_cat, "field 'll_subcat'", LinearLayout.class);
-        target.horizontalScrollView = c_2.b(source, R.id.hsv_tag, "field 'horizontalScrollView'", HorizontalScrollView.class);
-        View view = c_2.a(source, R.id.tv_tag_commit, "method 'commit'");
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_tag, "field 'viewPager'", ViewPager.class);
+        target.ll_subcat = Utils.findRequiredViewAsType(source, R.id.ll_tag_cat, "field 'll_subcat'", LinearLayout.class);
+        target.horizontalScrollView = Utils.findRequiredViewAsType(source, R.id.hsv_tag, "field 'horizontalScrollView'", HorizontalScrollView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_tag_commit, "method 'commit'");
         v1 = view;
         view.setOnClickListener(new TagCommitListener(this, target));
-        View view2 = c_2.a(source, R.id.iv_tag_back, "method 'back'");
+        View view2 = Utils.findRequiredView(source, R.id.iv_tag_back, "method 'back'");
         v2 = view2;
         view2.setOnClickListener(new TagBackListener(this, target));
     }

@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import app.common.core.TeamDialogListener;
 import app.common.core.TeamGetCodeCallback;
-import app.common.core.WxConfig;
-import app.common.core.net.HttpClient;
-import app.common.core.util.PrefUtil;
-import app.common.core.util.ToastUtil;
-import app.common.core.widget.LoadingDialog;
+import app.ui.AppConfig;
+import app.net.HttpClient;
+import app.util.PrefUtils;
+import app.util.ToastUtils;
+import app.ui2.LoadingDialog;
 
 import okhttp3.FormBody;
 
@@ -37,7 +37,7 @@ public class TeamServiceAcitvity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
        loading = new LoadingDialog(context);
     }
 
@@ -52,7 +52,7 @@ public class TeamServiceAcitvity extends BaseActivity {
         // request.
         String code = et_code.getText().toString().trim();
         if (code.equals("")){
-            ToastUtil.show("请输入激活码");
+            ToastUtils.show("请输入激活码");
         }else{
             loading.showLoading();
             String mTime = System.currentTimeMillis()+"";
@@ -63,7 +63,7 @@ public class TeamServiceAcitvity extends BaseActivity {
                     .add("app","1")
                     .add("code",code)
                     .add("timestamp",mTime)
-                    .add("token", PrefUtil.getString("TOKEN"))
+                    .add("token", PrefUtils.getString("TOKEN"))
                     .build();
 
             new HttpClient().post(getString(R.string.member_get_gc),body,context,new TeamGetCodeCallback(this));
@@ -83,7 +83,7 @@ public class TeamServiceAcitvity extends BaseActivity {
         window.setGravity(Gravity.CENTER);
 
         WindowManager.LayoutParams wl = window.getAttributes();
-        wl.width = WxConfig.screenWidth*3/5;
+        wl.width = AppConfig.tabIndex*3/5;
         window.setAttributes(wl);
 
         TextView tv_know = (TextView) v.findViewById(R.id.tv_dialog_team_server);

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.common.core.TeamBackListener;
 import app.common.core.TeamCommitListener;
@@ -23,11 +23,11 @@ public class TeamServiceAcitvity_ViewBinding implements Unbinder {
 
     public TeamServiceAcitvity_ViewBinding(TeamServiceAcitvity target, View source) {
         this.target = target;
-        target.et_code = c_2.b(source, R.id.et_teamservice, "field 'et_code'", EditText.class);
-        View view = c_2.a(source, R.id.iv_teamservice_back, "method 'back'");
+        target.et_code = Utils.findRequiredViewAsType(source, R.id.et_teamservice, "field 'et_code'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.iv_teamservice_back, "method 'back'");
         v1 = view;
         view.setOnClickListener(new TeamBackListener(this, target));
-        View view2 = c_2.a(source, R.id.tv_teamservice_commit, "method 'commit'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_teamservice_commit, "method 'commit'");
         v2 = view2;
         view2.setOnClickListener(new TeamCommitListener(this, target));
     }

@@ -25,11 +25,11 @@ import com.bumptech.glide.Glide;
 import app.ui.AlbumClickListener;
 import app.ui.AppConfig;
 import app.ui.LogoutClick;
-import app.core.main.LogoutDialogCancelClick;
+import app.ui.UserinfoCancelClickListener;
 import app.ui.UploadCallback;
 import app.ui.UserinfoCancelClick;
 import app.ui.UserinfoEditClick;
-import app.core.main.common.HttpClient;
+import app.net.HttpClient;
 import app.util.LogUtils;
 import app.util.Md5Utils;
 import app.util.PrefUtils;
@@ -227,7 +227,7 @@ public class UserinfoActivity extends BaseActivity {
             TextView tv_cancel = dialogView.findViewById(R.id.tv_ios_dialog_cancel);
             tv_title.setText("确定退出吗");
             tv_commit.setOnClickListener(new LogoutClick(this));
-            tv_cancel.setOnClickListener(new LogoutDialogCancelClick(this));
+            tv_cancel.setOnClickListener(new UserinfoCancelClickListener(this));
 
         }
         logoutDialog.show();

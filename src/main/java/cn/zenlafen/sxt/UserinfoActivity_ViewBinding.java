@@ -30,8 +30,8 @@ public class UserinfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iv_head = Utils.findRequiredViewAs(source, R.id.iv_userinfo, "field 'iv_head'", ImageView.class);
-    target.tv_nick = Utils.findRequiredViewAs(source, R.id.tv_userinfo_nick, "field 'tv_nick'", TextView.class);
+    target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_userinfo, "field 'iv_head'", ImageView.class);
+    target.tv_nick = Utils.findRequiredViewAsType(source, R.id.tv_userinfo_nick, "field 'tv_nick'", TextView.class);
     // Each clickable view is kept in a field so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.ll_userinfo_head, "method 'chooseHead'");
     headView = view;

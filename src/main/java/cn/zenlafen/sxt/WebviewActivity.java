@@ -14,7 +14,7 @@ public class WebviewActivity extends BaseActivity {
     public void init(Bundle savedInstanceState) {
         // The address comes from the "url" extra.
         String url = getIntent().getStringExtra("url");
-        webView.a(url);
+        webView.loadUrl(url);
         webView.setOnWebViewListener(new WebViewUrlHandler(this));
     }
 
@@ -37,9 +37,9 @@ public class WebviewActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (webView != null) {
-            webView.j();
+            webView.clearHistory();
             webView.removeAllViews();
-            webView.e();
+            webView.destroy();
             webView = null;
         }
         super.onDestroy();

@@ -21,7 +21,7 @@ public class WebviewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.webView = Utils.findRequiredViewAs(source, R.id.wv_webview, "field 'webView'", MyWebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.wv_webview, "field 'webView'", MyWebView.class);
     view = Utils.findRequiredView(source, R.id.iv_webview_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new WebViewBackListener(this,target));

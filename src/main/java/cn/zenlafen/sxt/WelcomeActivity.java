@@ -12,7 +12,7 @@ import app.ui.RefreshTokenCallback;
 import app.ui.WelcomeLoginCallback;
 import app.ui.WelcomeSplashTask;
 import app.ui.WelcomeStartupCallback;
-import app.core.main.common.HttpClient;
+import app.net.HttpClient;
 import app.util.LogUtils;
 import app.util.Md5Utils;
 import app.util.PrefUtils;

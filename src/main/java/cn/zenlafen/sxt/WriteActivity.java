@@ -5,10 +5,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.common.core.WriteReplyCallback;
-import app.common.core.net.HttpClient;
-import app.common.core.util.PrefUtil;
-import app.common.core.util.ToastUtil;
-import app.common.core.widget.LoadingDialog;
+import app.net.HttpClient;
+import app.util.PrefUtils;
+import app.util.ToastUtils;
+import app.ui2.LoadingDialog;
 
 import okhttp3.FormBody;
 
@@ -29,7 +29,7 @@ public class WriteActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         loading = new LoadingDialog(context);
         answerId = getIntent().getStringExtra("id");
         String title = getIntent().getStringExtra("title");
@@ -47,7 +47,7 @@ public class WriteActivity extends BaseActivity {
         String content = et_write.getText().toString().trim();
         // Counted after trimming, in Java chars. 49 characters are refused and 50 are sent.
         if (content.length() < 50){
-            ToastUtil.show("回答不能少于50个字");
+            ToastUtils.show("回答不能少于50个字");
         }else {
             loading.showLoading();
             String mtime = System.currentTimeMillis()+"";
@@ -59,7 +59,7 @@ public class WriteActivity extends BaseActivity {
                     .add("aid",answerId)
                     .add("content",content)
                     .add("timestamp",mTime)
-                    .add("token", PrefUtil.getString("TOKEN"))
+                    .add("token", PrefUtils.getString("TOKEN"))
                     .build();
 
             new HttpClient().post(getString(R.string.ask_reply),body,context,new WriteReplyCallback(this));

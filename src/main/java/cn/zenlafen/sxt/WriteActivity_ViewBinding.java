@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.common.core.WriteBackListener;
 import app.common.core.WriteCommitListener;
@@ -24,12 +24,12 @@ public class WriteActivity_ViewBinding implements Unbinder {
 
     public WriteActivity_ViewBinding(WriteActivity target, View source) {
         this.target = target;
-        target.et_write = c_2.b(source, R.id.et_write, "field 'et_write'", EditText.class);
-        target.tv_title = c_2.b(source, R.id.tv_write_title, "field 'tv_title'", TextView.class);
-        View view = c_2.a(source, R.id.iv_write_back, "method 'back'");
+        target.et_write = Utils.findRequiredViewAsType(source, R.id.et_write, "field 'et_write'", EditText.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_write_title, "field 'tv_title'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_write_back, "method 'back'");
         v1 = view;
         view.setOnClickListener(new WriteBackListener(this, target));
-        View view2 = c_2.a(source, R.id.tv_write_commit, "method 'replyComment'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_write_commit, "method 'replyComment'");
         v2 = view2;
         view2.setOnClickListener(new WriteCommitListener(this, target));
     }

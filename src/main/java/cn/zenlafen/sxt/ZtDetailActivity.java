@@ -17,7 +17,7 @@ import cn.zenlafen.sxt.modle.ZtWikiBean;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.common.core.AskAdapter;
+import app.ui.AskAdapter;
 import app.ui.ExpertAdapter;
 import app.ui.SubjectAdapter;
 import app.ui.ZtArticleAdapter;
@@ -26,7 +26,7 @@ import app.ui.ZtAskCallback;
 import app.ui.ZtDetailCallback;
 import app.ui.ZtExpertCallback;
 import app.ui.ZtWikiResultHandler;
-import app.common.core.net.HttpClient;
+import app.net.HttpClient;
 import app.util.Md5Utils;
 import app.ui2.LoadingDialog;
 import app.ui.adapter.CommonAdapter;

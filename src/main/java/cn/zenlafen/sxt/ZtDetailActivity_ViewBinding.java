@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.ZtDetailArticleRefreshClick;
 import app.ui.ZtDetailBackClick;
@@ -50,43 +50,43 @@ public class ZtDetailActivity_ViewBinding implements Unbinder {
     // Field names do not always follow the ids. tv_doctor_title is bound to
     // tv_zt_detail_doctor_confirm, ll_ask to ll_zt_detail_answer and ll_article to
     // ll_zt_detail_news.
-    target.iv_top_pic = c_2.b(source, R.id.iv_zt_detail_pic, "field 'iv_top_pic'", ImageView.class);
-    target.tv_title = c_2.b(source, R.id.tv_zt_detail_title, "field 'tv_title'", TextView.class);
-    target.tagFlowLayout = c_2.b(source, R.id.tfl_zt_detail_tag, "field 'tagFlowLayout'", TagFlowLayout.class);
-    target.tv_desc = c_2.b(source, R.id.tv_zt_detail_desc, "field 'tv_desc'", TextView.class);
-    target.iv_doctor_head = c_2.b(source, R.id.iv_zt_detail_doctor, "field 'iv_doctor_head'", ImageView.class);
-    target.tv_doctor_name = c_2.b(source, R.id.tv_zt_detail_doctor_name, "field 'tv_doctor_name'", TextView.class);
-    target.tv_doctor_title = c_2.b(source, R.id.tv_zt_detail_doctor_confirm, "field 'tv_doctor_title'", TextView.class);
-    target.tv_doctor_desc = c_2.b(source, R.id.tv_zt_detail_doctor_desc, "field 'tv_doctor_desc'", TextView.class);
-    target.tagFlowLayout_doctor = c_2.b(source, R.id.tfl_zt_detail_doctor_tag, "field 'tagFlowLayout_doctor'", TagFlowLayout.class);
-    target.progressBar = c_2.b(source, R.id.pb_zt_detail, "field 'progressBar'", ProgressBar.class);
-    target.scrollView = c_2.b(source, R.id.sv_zt_detail, "field 'scrollView'", NestedScrollView.class);
-    target.ll_wiki = c_2.b(source, R.id.ll_zt_detail_wiki, "field 'll_wiki'", LinearLayout.class);
-    target.ll_expert = c_2.b(source, R.id.ll_zt_detail_expert, "field 'll_expert'", LinearLayout.class);
-    target.ll_ask = c_2.b(source, R.id.ll_zt_detail_answer, "field 'll_ask'", LinearLayout.class);
-    target.ll_article = c_2.b(source, R.id.ll_zt_detail_news, "field 'll_article'", LinearLayout.class);
-    target.rv_wiki = c_2.b(source, R.id.rv_zt_detail_wiki, "field 'rv_wiki'", RecyclerView.class);
-    target.rv_expert = c_2.b(source, R.id.rv_zt_detail_expert, "field 'rv_expert'", RecyclerView.class);
-    target.rv_ask = c_2.b(source, R.id.rv_zt_detail_ask, "field 'rv_ask'", RecyclerView.class);
-    target.rv_article = c_2.b(source, R.id.rv_zt_detail_article, "field 'rv_article'", RecyclerView.class);
+    target.iv_top_pic = Utils.findRequiredViewAsType(source, R.id.iv_zt_detail_pic, "field 'iv_top_pic'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_zt_detail_title, "field 'tv_title'", TextView.class);
+    target.tagFlowLayout = Utils.findRequiredViewAsType(source, R.id.tfl_zt_detail_tag, "field 'tagFlowLayout'", TagFlowLayout.class);
+    target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_zt_detail_desc, "field 'tv_desc'", TextView.class);
+    target.iv_doctor_head = Utils.findRequiredViewAsType(source, R.id.iv_zt_detail_doctor, "field 'iv_doctor_head'", ImageView.class);
+    target.tv_doctor_name = Utils.findRequiredViewAsType(source, R.id.tv_zt_detail_doctor_name, "field 'tv_doctor_name'", TextView.class);
+    target.tv_doctor_title = Utils.findRequiredViewAsType(source, R.id.tv_zt_detail_doctor_confirm, "field 'tv_doctor_title'", TextView.class);
+    target.tv_doctor_desc = Utils.findRequiredViewAsType(source, R.id.tv_zt_detail_doctor_desc, "field 'tv_doctor_desc'", TextView.class);
+    target.tagFlowLayout_doctor = Utils.findRequiredViewAsType(source, R.id.tfl_zt_detail_doctor_tag, "field 'tagFlowLayout_doctor'", TagFlowLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_zt_detail, "field 'progressBar'", ProgressBar.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.sv_zt_detail, "field 'scrollView'", NestedScrollView.class);
+    target.ll_wiki = Utils.findRequiredViewAsType(source, R.id.ll_zt_detail_wiki, "field 'll_wiki'", LinearLayout.class);
+    target.ll_expert = Utils.findRequiredViewAsType(source, R.id.ll_zt_detail_expert, "field 'll_expert'", LinearLayout.class);
+    target.ll_ask = Utils.findRequiredViewAsType(source, R.id.ll_zt_detail_answer, "field 'll_ask'", LinearLayout.class);
+    target.ll_article = Utils.findRequiredViewAsType(source, R.id.ll_zt_detail_news, "field 'll_article'", LinearLayout.class);
+    target.rv_wiki = Utils.findRequiredViewAsType(source, R.id.rv_zt_detail_wiki, "field 'rv_wiki'", RecyclerView.class);
+    target.rv_expert = Utils.findRequiredViewAsType(source, R.id.rv_zt_detail_expert, "field 'rv_expert'", RecyclerView.class);
+    target.rv_ask = Utils.findRequiredViewAsType(source, R.id.rv_zt_detail_ask, "field 'rv_ask'", RecyclerView.class);
+    target.rv_article = Utils.findRequiredViewAsType(source, R.id.rv_zt_detail_article, "field 'rv_article'", RecyclerView.class);
     // The quoted string names the activity method that a click on this view is for. Ask refresh
     // sits on ll_zt_detail_answer_refresh, and article refresh on ll_zt_detail_news_refresh.
-    view = c_2.a(source, R.id.ll_zt_detail_subject_more, "method 'ztSubjectMore'");
+    view = Utils.findRequiredView(source, R.id.ll_zt_detail_subject_more, "method 'ztSubjectMore'");
     subjectMoreView = view;
     view.setOnClickListener(new ZtDetailSubjectMoreListener(this, target));
-    view = c_2.a(source, R.id.ll_zt_detail_expert_refresh, "method 'ztExpertRefresh'");
+    view = Utils.findRequiredView(source, R.id.ll_zt_detail_expert_refresh, "method 'ztExpertRefresh'");
     expertRefreshView = view;
     view.setOnClickListener(new ZtDetailRefreshListener(this, target));
-    view = c_2.a(source, R.id.ll_zt_detail_answer_refresh, "method 'ztAskRefresh'");
+    view = Utils.findRequiredView(source, R.id.ll_zt_detail_answer_refresh, "method 'ztAskRefresh'");
     askRefreshView = view;
     view.setOnClickListener(new ZtDetailRefreshClick(this, target));
-    view = c_2.a(source, R.id.ll_zt_detail_news_refresh, "method 'ztArticleRefresh'");
+    view = Utils.findRequiredView(source, R.id.ll_zt_detail_news_refresh, "method 'ztArticleRefresh'");
     articleRefreshView = view;
     view.setOnClickListener(new ZtDetailArticleRefreshClick(this, target));
-    view = c_2.a(source, R.id.ll_zt_detail_main_doctor, "method 'mainDoctor'");
+    view = Utils.findRequiredView(source, R.id.ll_zt_detail_main_doctor, "method 'mainDoctor'");
     mainDoctorView = view;
     view.setOnClickListener(new ZtDetailMainDoctorClick(this, target));
-    view = c_2.a(source, R.id.iv_zt_detail_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_zt_detail_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new ZtDetailBackClick(this, target));
   }

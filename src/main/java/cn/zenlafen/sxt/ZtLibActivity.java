@@ -15,8 +15,8 @@ import app.ui.ZtAdCallback;
 import app.ui.ZtLibDataCallback;
 import app.ui.ZtListCallback;
 import app.ui.ZtTabCallback;
-import app.common.core.net.HttpClient;
-import app.common.core.net.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.Md5Utils;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import okhttp3.FormBody;
  * Subject library screen. An ad block and the today, recommended and full subject lists share one
  * adapter and one pull-to-refresh.
  */
-public class ZtLibActivity extends BaseActivity implements f.c.a.b_2, f.c.a.a_2 {
+public class ZtLibActivity extends BaseActivity implements com.aspsine.swipetoloadlayout.OnRefreshListener, com.aspsine.swipetoloadlayout.OnLoadMoreListener {
     public SwipeToLoadLayout swipeToLoadLayout;
     public RecyclerView swipeTarget;
     public AdapterZtLib adapter;
@@ -148,7 +148,7 @@ public class ZtLibActivity extends BaseActivity implements f.c.a.b_2, f.c.a.a_2 
         swipeToLoadLayout.setRefreshEnabled(true);
         SwipeLayoutHelper.setup(swipeToLoadLayout);
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new LibScrollListener(this));
+        swipeTarget.addOnScrollListener(new LibScrollListener(this));
     }
 
     /**

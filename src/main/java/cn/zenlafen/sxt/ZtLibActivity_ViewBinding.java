@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the refresh layout and its list. unbind clears both and throws IllegalStateException if
@@ -19,8 +19,8 @@ public class ZtLibActivity_ViewBinding implements Unbinder {
   public ZtLibActivity_ViewBinding(ZtLibActivity target, View source) {
     this.target = target;
 
-    target.swipeToLoadLayout = c_2.b(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
-    target.swipeTarget = c_2.b(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
+    target.swipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.swipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
   }
 
   @Override

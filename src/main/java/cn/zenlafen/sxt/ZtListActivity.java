@@ -14,8 +14,8 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import app.ui.ZtListAdapter;
 import app.ui.ZtListCallback2;
 import app.ui.ZtListScrollListener;
-import app.common.core.net.HttpClient;
-import app.common.core.net.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.Md5Utils;
 import app.ui.adapter.CommonAdapter;
 
@@ -27,7 +27,7 @@ import okhttp3.FormBody;
 /**
  * Paged subject list filtered by the "today" and "rec" extras, with pull-to-refresh and load-more.
  */
-public class ZtListActivity extends BaseActivity implements f.c.a.b_2, f.c.a.a_2 {
+public class ZtListActivity extends BaseActivity implements com.aspsine.swipetoloadlayout.OnRefreshListener, com.aspsine.swipetoloadlayout.OnLoadMoreListener {
     public SwipeToLoadLayout swipeToLoadLayout;
     public RecyclerView swipeTarget;
     public ProgressBar progressBar;
@@ -97,7 +97,7 @@ public class ZtListActivity extends BaseActivity implements f.c.a.b_2, f.c.a.a_2
         swipeToLoadLayout.setRefreshEnabled(true);
         SwipeLayoutHelper.setup(swipeToLoadLayout);
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new ZtListScrollListener(this));
+        swipeTarget.addOnScrollListener(new ZtListScrollListener(this));
     }
 
     /**

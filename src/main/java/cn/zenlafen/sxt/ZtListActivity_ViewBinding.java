@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.ZtListBackClick;
 
@@ -25,10 +25,10 @@ public class ZtListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.swipeToLoadLayout = c_2.b(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
-    target.swipeTarget = c_2.b(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
-    target.progressBar = c_2.b(source, R.id.pb_zt_list, "field 'progressBar'", ProgressBar.class);
-    view = c_2.a(source, R.id.iv_zt_list_back, "method 'back'");
+    target.swipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.swipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_zt_list, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.iv_zt_list_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new ZtListBackClick(this, target));
   }

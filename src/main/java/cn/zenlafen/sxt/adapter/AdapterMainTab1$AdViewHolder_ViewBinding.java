@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import cn.zenlafen.sxt.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the view fields of AdapterMainTab1.AdViewHolder. AdViewHolder.bind() uses all
@@ -22,11 +22,11 @@ public class AdapterMainTab1$AdViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.vp_ad = c_2.b(source, R.id.vp_item_frag_head_ad, "field 'vp_ad'", ViewPager.class);
-    target.ll_ad = c_2.b(source, R.id.ll_item_frag_head_ad, "field 'll_ad'", LinearLayout.class);
-    target.tv_title = c_2.b(source, R.id.tv_item_frag_head_title, "field 'tv_title'", TextView.class);
-    target.tv_subtitle = c_2.b(source, R.id.tv_item_frag_head_subtitle, "field 'tv_subtitle'", TextView.class);
-    target.ll_vp = c_2.b(source, R.id.ll_item_frag_head_vp, "field 'll_vp'", LinearLayout.class);
+    target.vp_ad = Utils.findRequiredViewAsType(source, R.id.vp_item_frag_head_ad, "field 'vp_ad'", ViewPager.class);
+    target.ll_ad = Utils.findRequiredViewAsType(source, R.id.ll_item_frag_head_ad, "field 'll_ad'", LinearLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_head_title, "field 'tv_title'", TextView.class);
+    target.tv_subtitle = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_head_subtitle, "field 'tv_subtitle'", TextView.class);
+    target.ll_vp = Utils.findRequiredViewAsType(source, R.id.ll_item_frag_head_vp, "field 'll_vp'", LinearLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.zenlafen.sxt.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the view fields of AdapterMainTab1.SearchViewHolder. Its bind() attaches click
@@ -23,13 +23,13 @@ public class AdapterMainTab1$SearchViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ll_search = c_2.b(source, R.id.ll_item_frag_center_top, "field 'll_search'", LinearLayout.class);
-    target.tv_search = c_2.b(source, R.id.tv_item_frag_center_search, "field 'tv_search'", TextView.class);
-    target.iv_search = c_2.b(source, R.id.iv_item_frag_center_search, "field 'iv_search'", ImageView.class);
-    target.rl_center1 = c_2.b(source, R.id.rl_item_frag_main_center1, "field 'rl_center1'", RelativeLayout.class);
-    target.rl_center2 = c_2.b(source, R.id.rl_item_frag_main_center2, "field 'rl_center2'", RelativeLayout.class);
-    target.rl_center3 = c_2.b(source, R.id.rl_item_frag_main_center3, "field 'rl_center3'", RelativeLayout.class);
-    target.rl_center4 = c_2.b(source, R.id.rl_item_frag_main_center4, "field 'rl_center4'", RelativeLayout.class);
+    target.ll_search = Utils.findRequiredViewAsType(source, R.id.ll_item_frag_center_top, "field 'll_search'", LinearLayout.class);
+    target.tv_search = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_center_search, "field 'tv_search'", TextView.class);
+    target.iv_search = Utils.findRequiredViewAsType(source, R.id.iv_item_frag_center_search, "field 'iv_search'", ImageView.class);
+    target.rl_center1 = Utils.findRequiredViewAsType(source, R.id.rl_item_frag_main_center1, "field 'rl_center1'", RelativeLayout.class);
+    target.rl_center2 = Utils.findRequiredViewAsType(source, R.id.rl_item_frag_main_center2, "field 'rl_center2'", RelativeLayout.class);
+    target.rl_center3 = Utils.findRequiredViewAsType(source, R.id.rl_item_frag_main_center3, "field 'rl_center3'", RelativeLayout.class);
+    target.rl_center4 = Utils.findRequiredViewAsType(source, R.id.rl_item_frag_main_center4, "field 'rl_center4'", RelativeLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import cn.zenlafen.sxt.R;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the view fields of AdapterMainTab1.ZtTodayViewHolder. Its bind() uses ll_top,
@@ -25,14 +25,14 @@ public class AdapterMainTab1$ZtTodayViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ll_top = c_2.b(source, R.id.ll_item_frag_main_subject_top, "field 'll_top'", LinearLayout.class);
-    target.iv_search = c_2.b(source, R.id.iv_item_frag_subject, "field 'iv_search'", ImageView.class);
-    target.tv_search = c_2.b(source, R.id.tv_item_frag_subject, "field 'tv_search'", TextView.class);
-    target.iv_pic = c_2.b(source, R.id.iv_item_frag_subject_pic, "field 'iv_pic'", ImageView.class);
-    target.tv_title = c_2.b(source, R.id.tv_item_frag_subject_title, "field 'tv_title'", TextView.class);
-    target.tv_content = c_2.b(source, R.id.tv_item_frag_subject_content, "field 'tv_content'", TextView.class);
-    target.tv_author = c_2.b(source, R.id.tv_item_frag_subject_author, "field 'tv_author'", TextView.class);
-    target.tagFlowLayout = c_2.b(source, R.id.tfl_item_frag_main_subject_item, "field 'tagFlowLayout'", TagFlowLayout.class);
+    target.ll_top = Utils.findRequiredViewAsType(source, R.id.ll_item_frag_main_subject_top, "field 'll_top'", LinearLayout.class);
+    target.iv_search = Utils.findRequiredViewAsType(source, R.id.iv_item_frag_subject, "field 'iv_search'", ImageView.class);
+    target.tv_search = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_subject, "field 'tv_search'", TextView.class);
+    target.iv_pic = Utils.findRequiredViewAsType(source, R.id.iv_item_frag_subject_pic, "field 'iv_pic'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_subject_title, "field 'tv_title'", TextView.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_subject_content, "field 'tv_content'", TextView.class);
+    target.tv_author = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_subject_author, "field 'tv_author'", TextView.class);
+    target.tagFlowLayout = Utils.findRequiredViewAsType(source, R.id.tfl_item_frag_main_subject_item, "field 'tagFlowLayout'", TagFlowLayout.class);
   }
 
   @Override

@@ -137,6 +137,7 @@ public class AdapterMainTab1 extends FullSpanAdapter {
 
     //header1 头部广告轮播
     public class AdViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab1 adapter = AdapterMainTab1.this;
         public ViewPager vp_ad;
         public LinearLayout ll_ad;
 
@@ -152,11 +153,11 @@ public class AdapterMainTab1 extends FullSpanAdapter {
 
         /**
          * The header text is set before the empty check, so it shows even when there are no ads.
-         * AppConfig.homeHeader is dereferenced here without a null check.
+         * AppConfig.startupInfo is dereferenced here without a null check.
          */
         public void bind() {
-            tv_title.setText(AppConfig.homeHeader.getSentence());
-            tv_subtitle.setText(AppConfig.homeHeader.getGreeting());
+            tv_title.setText(AppConfig.startupInfo.getSentence());
+            tv_subtitle.setText(AppConfig.startupInfo.getGreeting());
             // With no ads, the pager and the dot row are hidden and no touch listener is attached.
             if (adBeans == null || adBeans.size() == 0) {
                 vp_ad.setVisibility(View.GONE);
@@ -206,6 +207,7 @@ public class AdapterMainTab1 extends FullSpanAdapter {
 
     //header2
     public class SearchViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab1 adapter = AdapterMainTab1.this;
         public RelativeLayout rl_center1;
         public RelativeLayout rl_center2;
         public RelativeLayout rl_center3;
@@ -230,6 +232,7 @@ public class AdapterMainTab1 extends FullSpanAdapter {
 
     //今日专题
     public class ZtTodayViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab1 adapter = AdapterMainTab1.this;
 
         public ImageView iv_pic;
         public TextView tv_title;
@@ -282,6 +285,7 @@ public class AdapterMainTab1 extends FullSpanAdapter {
 
     //医生团队列表
     public class DoctorTeamViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab1 adapter = AdapterMainTab1.this;
 
         public ImageView iv_pic;
         public TextView tv_title;

@@ -147,6 +147,7 @@ public class AdapterMainTab2 extends FullSpanAdapter {
     }
 
     public class AdViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab2 adapter = AdapterMainTab2.this;
         public ViewPager vp_ad;
         public LinearLayout ll_ad;
         public LinearLayout ll_search;
@@ -212,6 +213,7 @@ public class AdapterMainTab2 extends FullSpanAdapter {
     }
 
     public class AllViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab2 adapter = AdapterMainTab2.this;
         public ViewPager vp_classfy;
 
         public LinearLayout ll_all;
@@ -260,6 +262,7 @@ public class AdapterMainTab2 extends FullSpanAdapter {
     }
 
     public class LibFreeViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab2 adapter = AdapterMainTab2.this;
         //public & 延迟初始化
         public LinearLayout ll_top;//列表第一项时该控件可见
         public ImageView iv_all;
@@ -334,6 +337,7 @@ public class AdapterMainTab2 extends FullSpanAdapter {
     }
 
     public class LibHotViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab2 adapter = AdapterMainTab2.this;
         //public & 延迟初始化
         public LinearLayout ll_top;//列表第一项时该控件可见
         public TextView tv_top_title;

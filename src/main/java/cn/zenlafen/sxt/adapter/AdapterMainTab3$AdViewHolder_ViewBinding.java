@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import cn.zenlafen.sxt.R;
 
-import views.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife.bind in AdViewHolder locates this class by the holder's name plus _ViewBinding, so
@@ -21,11 +21,11 @@ public class AdapterMainTab3$AdViewHolder_ViewBinding implements Unbinder {
   public AdapterMainTab3$AdViewHolder_ViewBinding(AdapterMainTab3.AdViewHolder target, View source) {
     this.target = target;
 
-    target.vp_ad = ViewFinder.findRequiredViewAsType(source, R.id.vp_item_frag_head_ad, "field 'vp_ad'", ViewPager.class);
-    target.ll_ad = ViewFinder.findRequiredViewAsType(source, R.id.ll_item_frag_head_ad, "field 'll_ad'", LinearLayout.class);
-    target.ll_search = ViewFinder.findRequiredViewAsType(source, R.id.ll_item_frag_head_search, "field 'll_search'", LinearLayout.class);
-    target.ll_vp = ViewFinder.findRequiredViewAsType(source, R.id.ll_item_frag_head_vp, "field 'll_vp'", LinearLayout.class);
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_frag_head_title, "field 'tv_title'", TextView.class);
+    target.vp_ad = Utils.findRequiredViewAsType(source, R.id.vp_item_frag_head_ad, "field 'vp_ad'", ViewPager.class);
+    target.ll_ad = Utils.findRequiredViewAsType(source, R.id.ll_item_frag_head_ad, "field 'll_ad'", LinearLayout.class);
+    target.ll_search = Utils.findRequiredViewAsType(source, R.id.ll_item_frag_head_search, "field 'll_search'", LinearLayout.class);
+    target.ll_vp = Utils.findRequiredViewAsType(source, R.id.ll_item_frag_head_vp, "field 'll_vp'", LinearLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_head_title, "field 'tv_title'", TextView.class);
   }
 
   @Override

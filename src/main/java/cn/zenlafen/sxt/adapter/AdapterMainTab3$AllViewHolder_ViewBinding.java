@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import cn.zenlafen.sxt.R;
 
-import views.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife.bind in AllViewHolder locates this class by name. The ids come from
@@ -23,10 +23,10 @@ public class AdapterMainTab3$AllViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.vp_classfy = ViewFinder.findRequiredViewAsType(source, R.id.vp_frag_test_classfy, "field 'vp_classfy'", ViewPager.class);
-    target.ll_all = ViewFinder.findRequiredViewAsType(source, R.id.ll_item_frag_test_center_all, "field 'll_all'", LinearLayout.class);
-    target.iv_all = ViewFinder.findRequiredViewAsType(source, R.id.iv_item_frag_test_center_all, "field 'iv_all'", ImageView.class);
-    target.tv_all = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_frag_test_center_all, "field 'tv_all'", TextView.class);
+    target.vp_classfy = Utils.findRequiredViewAsType(source, R.id.vp_frag_test_classfy, "field 'vp_classfy'", ViewPager.class);
+    target.ll_all = Utils.findRequiredViewAsType(source, R.id.ll_item_frag_test_center_all, "field 'll_all'", LinearLayout.class);
+    target.iv_all = Utils.findRequiredViewAsType(source, R.id.iv_item_frag_test_center_all, "field 'iv_all'", ImageView.class);
+    target.tv_all = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_test_center_all, "field 'tv_all'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import cn.zenlafen.sxt.R;
 
-import views.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * The ids mirror the hot binding exactly, because both holders inflate item_frag_test_list. A
@@ -23,17 +23,17 @@ public class AdapterMainTab3$TestRecViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ll_top = ViewFinder.findRequiredViewAsType(source, R.id.ll_item_frag_test_top, "field 'll_top'", LinearLayout.class);
-    target.iv_all = ViewFinder.findRequiredViewAsType(source, R.id.iv_item_frag_test, "field 'iv_all'", ImageView.class);
-    target.tv_all = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_frag_test, "field 'tv_all'", TextView.class);
-    target.tv_top_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_frag_test_head_title, "field 'tv_top_title'", TextView.class);
-    target.tv_top_subtitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_frag_test_head_subtitle, "field 'tv_top_subtitle'", TextView.class);
-    target.iv_pic = ViewFinder.findRequiredViewAsType(source, R.id.iv_item_frag_test_pic, "field 'iv_pic'", ImageView.class);
-    target.tv_free_tag = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_frag_test_free, "field 'tv_free_tag'", TextView.class);
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_frag_test_title, "field 'tv_title'", TextView.class);
-    target.tv_count = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_frag_test_count, "field 'tv_count'", TextView.class);
-    target.tv_price = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_frag_test_price, "field 'tv_price'", TextView.class);
-    target.tv_go = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_frag_test_go, "field 'tv_go'", TextView.class);
+    target.ll_top = Utils.findRequiredViewAsType(source, R.id.ll_item_frag_test_top, "field 'll_top'", LinearLayout.class);
+    target.iv_all = Utils.findRequiredViewAsType(source, R.id.iv_item_frag_test, "field 'iv_all'", ImageView.class);
+    target.tv_all = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_test, "field 'tv_all'", TextView.class);
+    target.tv_top_title = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_test_head_title, "field 'tv_top_title'", TextView.class);
+    target.tv_top_subtitle = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_test_head_subtitle, "field 'tv_top_subtitle'", TextView.class);
+    target.iv_pic = Utils.findRequiredViewAsType(source, R.id.iv_item_frag_test_pic, "field 'iv_pic'", ImageView.class);
+    target.tv_free_tag = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_test_free, "field 'tv_free_tag'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_test_title, "field 'tv_title'", TextView.class);
+    target.tv_count = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_test_count, "field 'tv_count'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_test_price, "field 'tv_price'", TextView.class);
+    target.tv_go = Utils.findRequiredViewAsType(source, R.id.tv_item_frag_test_go, "field 'tv_go'", TextView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import cn.zenlafen.sxt.modle.TestBean;
 
 import com.bumptech.glide.Glide;
 
-import app.home.core.UserCache;
+import app.ui.AppConfig;
 import app.home.widgets.MainTab3AdClickListener;
 import app.home.widgets.MainTab3AdPageListener;
 import app.home.widgets.MainTab3AdTouchListener;
@@ -42,7 +42,7 @@ import java.util.List;
  * recommended and rows 5-9 hot, 10 rows in all.
  */
 public class AdapterMainTab3 extends FullSpanAdapter {
-    public Context context;
+    public Context context4;
     public final int typeAd = 1;
     public final int typeAll = 2;
     public final int typeRec = 3;
@@ -63,7 +63,7 @@ public class AdapterMainTab3 extends FullSpanAdapter {
                            List<TestBean.ItemBean> recItems,
                            List<TestBean.ItemBean> hotItems) {
         super(context);
-        this.context = context;
+        this.context4 = context;
         this.adItems = adItems;
         this.classfyItems = classfyItems;
         this.recItems = recItems;
@@ -82,6 +82,7 @@ public class AdapterMainTab3 extends FullSpanAdapter {
     }
 
     public class AdViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab3 adapter = AdapterMainTab3.this;
         public ViewPager vp_ad;
         public LinearLayout ll_ad;
         public LinearLayout ll_search;
@@ -98,7 +99,7 @@ public class AdapterMainTab3 extends FullSpanAdapter {
          * hides both the pager and the dots.
          */
         public void bindAd() {
-            tv_title.setText(UserCache.info.getSentence());
+            tv_title.setText(AppConfig.startupInfo.getSentence());
             ll_search.setOnClickListener(new MainTab3AdClickListener(this));
 
             if (adItems == null || adItems.size() == 0) {
@@ -149,6 +150,7 @@ public class AdapterMainTab3 extends FullSpanAdapter {
     }
 
     public class AllViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab3 adapter = AdapterMainTab3.this;
         public ViewPager vp_classfy;
         public LinearLayout ll_all;
         public ImageView iv_all;
@@ -195,6 +197,7 @@ public class AdapterMainTab3 extends FullSpanAdapter {
     }
 
     public class TestRecViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab3 adapter = AdapterMainTab3.this;
         public LinearLayout ll_top;
         public ImageView iv_all;
         public TextView tv_all;
@@ -252,6 +255,7 @@ public class AdapterMainTab3 extends FullSpanAdapter {
     }
 
     public class TestHotViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab3 adapter = AdapterMainTab3.this;
         public LinearLayout ll_top;
         public ImageView iv_all;
         public TextView tv_all;

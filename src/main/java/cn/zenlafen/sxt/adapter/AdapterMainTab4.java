@@ -129,6 +129,7 @@ public class AdapterMainTab4 extends FullSpanAdapter {
      * Row holder for one hot doctor. It shows the section header only on the first hot row.
      */
     public class ProHotViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab4 adapter = AdapterMainTab4.this;
         public LinearLayout ll_top;
         public ImageView iv_search;
         public TextView tv_search;
@@ -187,6 +188,7 @@ public class AdapterMainTab4 extends FullSpanAdapter {
      * Row holder for one recommended doctor. Its header appears only on the first recommended row.
      */
     public class ProRecViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab4 adapter = AdapterMainTab4.this;
         public LinearLayout ll_top;
         public ImageView iv_search;
         public TextView tv_search;
@@ -241,6 +243,7 @@ public class AdapterMainTab4 extends FullSpanAdapter {
      * one dot per ad.
      */
     public class AdViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMainTab4 adapter = AdapterMainTab4.this;
         public ViewPager vp_ad;
         public LinearLayout ll_ad;
         public LinearLayout ll_search;

@@ -148,6 +148,7 @@ public class AdapterZtLib extends FullSpanAdapter {
     }
 
     public class AdViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterZtLib adapter = AdapterZtLib.this;
         public ViewPager vp_ad;
         public LinearLayout ll_ad;
         public TextView tv_title;
@@ -207,6 +208,7 @@ public class AdapterZtLib extends FullSpanAdapter {
 
     //专题的viewholder1
     public class ZtTodayViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterZtLib adapter = AdapterZtLib.this;
         public LinearLayout ll_top;
         public TextView tv_top_title;
         public ImageView iv_search;
@@ -257,6 +259,7 @@ public class AdapterZtLib extends FullSpanAdapter {
 
     //专题的viewholder2
     public class ZtRecViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterZtLib adapter = AdapterZtLib.this;
         public LinearLayout ll_top;
         public TextView tv_top_title;
         public ImageView iv_search;
@@ -304,6 +307,7 @@ public class AdapterZtLib extends FullSpanAdapter {
 
     //专题的viewholder3
     public class ZtHotViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterZtLib adapter = AdapterZtLib.this;
         public LinearLayout ll_top;
         public TextView tv_top_title;
         public ImageView iv_search;

@@ -20,11 +20,11 @@ import app.ui.adapter.CommonAdapter;
 import app.util.Md5Utils;
 import app.util.PrefUtils;
 
-import app.common.HttpClient;
+import app.net.HttpClient;
 import app.common.SwipeLayoutHelper;
 
-import widget.refresh.listener.OnLoadMoreListener;
-import widget.refresh.listener.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class AskMainFragment extends BaseFragment implements OnRefreshListener, 
         SwipeLayoutHelper.configure(swipeToLoadLayout);
 
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new AskScrollListener(this));
+        swipeTarget.addOnScrollListener(new AskScrollListener(this));
     }
 
     @Override

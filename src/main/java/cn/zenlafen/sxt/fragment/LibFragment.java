@@ -20,11 +20,11 @@ import app.listing.LibItemCallback;
 import app.listing.LibScrollListener2;
 import app.util.Md5Utils;
 
-import app.common.HttpClient;
+import app.net.HttpClient;
 import app.common.SwipeLayoutHelper;
 
-import widget.refresh.listener.OnLoadMoreListener;
-import widget.refresh.listener.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public class LibFragment extends BaseFragment implements OnRefreshListener, OnLo
         SwipeLayoutHelper.configure(swipeToLoadLayout);
 
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new LibScrollListener2(this));
+        swipeTarget.addOnScrollListener(new LibScrollListener2(this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import cn.zenlafen.sxt.R;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout and its RecyclerView by id. A missing id or a wrong type fails, naming the
@@ -21,8 +21,8 @@ public class LibFragment_ViewBinding implements Unbinder {
   public LibFragment_ViewBinding(LibFragment target, View source) {
     this.target = target;
 
-    target.swipeToLoadLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
-    target.swipeTarget = ViewFinder.findRequiredViewAsType(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
+    target.swipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.swipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
   }
 
   @Override

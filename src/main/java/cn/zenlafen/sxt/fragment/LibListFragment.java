@@ -18,11 +18,11 @@ import app.listing.LibListScrollListener;
 import app.ui.adapter.CommonAdapter;
 import app.util.Md5Utils;
 
-import app.common.HttpClient;
+import app.net.HttpClient;
 import app.common.SwipeLayoutHelper;
 
-import widget.refresh.listener.OnLoadMoreListener;
-import widget.refresh.listener.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class LibListFragment extends BaseFragment implements OnRefreshListener, 
         SwipeLayoutHelper.configure(swipeToLoadLayout);
 
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new LibListScrollListener(this));
+        swipeTarget.addOnScrollListener(new LibListScrollListener(this));
     }
 
     @Override

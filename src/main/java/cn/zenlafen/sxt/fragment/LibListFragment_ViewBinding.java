@@ -10,7 +10,7 @@ import cn.zenlafen.sxt.R;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views by id. Each lookup is required and fails, naming the quoted field, if the
@@ -22,9 +22,9 @@ public class LibListFragment_ViewBinding implements Unbinder {
   public LibListFragment_ViewBinding(LibListFragment target, View source) {
     this.target = target;
 
-    target.swipeToLoadLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
-    target.swipeTarget = ViewFinder.findRequiredViewAsType(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.pb_fragment_lib_list, "field 'progressBar'", ProgressBar.class);
+    target.swipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.swipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'swipeTarget'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_fragment_lib_list, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -19,11 +19,11 @@ import app.listing.MainScrollListener;
 import app.listing.MainZtCallback;
 import app.util.Md5Utils;
 
-import app.common.HttpClient;
+import app.net.HttpClient;
 import app.common.SwipeLayoutHelper;
 
-import widget.refresh.listener.OnLoadMoreListener;
-import widget.refresh.listener.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +150,7 @@ public class MainFragment extends BaseFragment implements OnRefreshListener, OnL
         SwipeLayoutHelper.configure(swipeToLoadLayout);
 
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new MainScrollListener(this));
+        swipeTarget.addOnScrollListener(new MainScrollListener(this));
     }
 
     @Override

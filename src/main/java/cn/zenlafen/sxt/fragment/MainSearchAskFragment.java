@@ -19,11 +19,11 @@ import app.listing.SearchAskScrollListener;
 import app.ui.adapter.CommonAdapter;
 import app.util.Md5Utils;
 
-import app.common.HttpClient;
+import app.net.HttpClient;
 import app.common.SwipeLayoutHelper;
 
-import widget.refresh.listener.OnLoadMoreListener;
-import widget.refresh.listener.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class MainSearchAskFragment extends BaseFragment implements OnRefreshList
         SwipeLayoutHelper.configure(swipeToLoadLayout);
 
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new SearchAskScrollListener(this));
+        swipeTarget.addOnScrollListener(new SearchAskScrollListener(this));
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import app.core.main.helper.HttpClient;
-import app.core.main.helper.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.listing.BaseFragment;
 import app.listing.LibCallback;
 import app.listing.LibItemAdapter;
@@ -113,7 +113,7 @@ public class MainSearchLibFragment extends BaseFragment
 		SwipeLayoutHelper.setup(swipeToLoadLayout);
 		swipeTarget.setItemViewCacheSize(10);
 
-		swipeTarget.a(new LibScrollListener(this));
+		swipeTarget.addOnScrollListener(new LibScrollListener(this));
 	}
 
 	@Override public void onLoadMore() {

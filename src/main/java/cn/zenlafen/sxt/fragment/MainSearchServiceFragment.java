@@ -13,8 +13,8 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import app.core.main.helper.HttpClient;
-import app.core.main.helper.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.listing.BaseFragment;
 import app.listing.DoctorListAdapter;
 import app.listing.DoctorListCallback;
@@ -117,7 +117,7 @@ public class MainSearchServiceFragment extends BaseFragment
 		SwipeLayoutHelper.setup(swipeToLoadLayout);
 		swipeTarget.setItemViewCacheSize(10);
 
-		swipeTarget.a(new ServiceScrollListener(this));
+		swipeTarget.addOnScrollListener(new ServiceScrollListener(this));
 	}
 
 	@Override public void onLoadMore() {

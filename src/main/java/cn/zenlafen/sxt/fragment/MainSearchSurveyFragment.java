@@ -13,8 +13,8 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import app.core.main.helper.HttpClient;
-import app.core.main.helper.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.listing.BaseFragment;
 import app.listing.SurveyListAdapter2;
 import app.listing.SurveyListCallback2;
@@ -120,7 +120,7 @@ public class MainSearchSurveyFragment extends BaseFragment
 		SwipeLayoutHelper.setup(swipeToLoadLayout);
 		swipeTarget.setItemViewCacheSize(10);
 
-		swipeTarget.a(new SurveyScrollListener(this));
+		swipeTarget.addOnScrollListener(new SurveyScrollListener(this));
 	}
 
 	@Override public void onLoadMore() {

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 
 import app.ui.AppConfig;
 import app.home.widgets.MainFragmentPagerAdapter;
-import app.core.main.helper.HttpClient;
+import app.net.HttpClient;
 import app.listing.BaseFragment;
 import app.listing.MineCallback;
 import app.listing.MinePageChangeListener;
@@ -98,7 +98,7 @@ public class MineFragment extends BaseFragment {
 
 	@Override public void initViews(Bundle savedInstanceState) {
 		helper = new LoadingDialog(getActivity());
-		tv_sign.setText(AppConfig.startInfo.getGreeting());
+		tv_sign.setText(AppConfig.startupInfo.getGreeting());
 		MineHistoryFragment historyFragment = new MineHistoryFragment();
 		MineOrderFragment orderFragment = new MineOrderFragment();
 		MineServiceFragment serviceFragment = new MineServiceFragment();
@@ -131,8 +131,8 @@ public class MineFragment extends BaseFragment {
 	}
 
 	public void refreshCounts() {
-		String s1 = AppConfig.user.getSurvey().getMine();
-		String s2 = AppConfig.user.getSurvey().getMyorder();
+		String s1 = AppConfig.userInfo.getSurvey().getMine();
+		String s2 = AppConfig.userInfo.getSurvey().getMyorder();
 		// Pads one-character counts, so "7" becomes "07". "12" and "" are left unchanged. The
 		// third tab's count is not set here.
 		String ss1 = s1.length() == 1 ? ("0" + s1) : s1;
@@ -147,10 +147,10 @@ public class MineFragment extends BaseFragment {
 
 	@Override public void onResume() {
 		super.onResume();
-		tv_nick.setText(AppConfig.user.getRealname());
+		tv_nick.setText(AppConfig.userInfo.getRealname());
 		Glide
 				.with(context)
-				.load(AppConfig.user.getAvatar())
+				.load(AppConfig.userInfo.getAvatar())
 				.circleCrop()
 				.into(iv_head);
 		// The member detail is fetched again on every resume, not only once.

@@ -28,8 +28,8 @@ import app.listing.HistoryRefreshListener;
 import app.listing.HistoryScrollListener;
 import app.listing.MineHistoryCallback;
 import app.listing.MineHistoryListCallback;
-import app.common.core.helper.HttpClient;
-import app.common.core.helper.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.PrefUtils;
 import app.ui2.LoadingDialog;
 import app.ui.adapter.CommonAdapter;
@@ -186,7 +186,7 @@ public class MineHistoryFragment extends BaseFragment implements OnRefreshListen
         SwipeLayoutHelper.setup(swipeToLoadLayout);
         swipeTarget.setItemViewCacheSize(10);
 
-        swipeTarget.a(new HistoryScrollListener(this));
+        swipeTarget.addOnScrollListener(new HistoryScrollListener(this));
 
     }
 

@@ -20,8 +20,8 @@ import app.listing.BaseFragment;
 import app.listing.MineOrderAdapter;
 import app.listing.MineOrderCallback;
 import app.listing.MineOrderScrollListener;
-import app.common.core.helper.HttpClient;
-import app.common.core.helper.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.Md5Utils;
 import app.util.PrefUtils;
 import app.ui.adapter.CommonAdapter;
@@ -127,7 +127,7 @@ public class MineOrderFragment extends BaseFragment implements OnRefreshListener
         swipeToLoadLayout.setRefreshEnabled(true);
         SwipeLayoutHelper.setup(swipeToLoadLayout);
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new MineOrderScrollListener(this));
+        swipeTarget.addOnScrollListener(new MineOrderScrollListener(this));
     }
 
     @Override

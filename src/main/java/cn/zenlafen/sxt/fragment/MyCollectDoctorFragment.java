@@ -15,10 +15,10 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 import app.listing.BaseFragment;
 import app.listing.CollectDoctorScrollListener;
-import app.listing.DoctorCollectAdapter;
+import app.listing.DoctorListHost;
 import app.listing.DoctorCollectCallback;
-import app.common.core.helper.HttpClient;
-import app.common.core.helper.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.PrefUtils;
 import app.ui.adapter.CommonAdapter;
 
@@ -109,7 +109,7 @@ public class MyCollectDoctorFragment extends BaseFragment implements OnRefreshLi
     public final void initAdapter() {
 
         doctorItems = new ArrayList<>();
-        adapter = new DoctorCollectAdapter(this, context, R.layout.item_frag_pro_list,doctorItems);
+        adapter = new DoctorListHost(this, context, R.layout.item_frag_pro_list,doctorItems);
         swipeTarget.setLayoutManager(new LinearLayoutManager(context));
         swipeTarget.setAdapter(adapter);
     }
@@ -122,7 +122,7 @@ public class MyCollectDoctorFragment extends BaseFragment implements OnRefreshLi
         SwipeLayoutHelper.setup(swipeToLoadLayout);
 
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new CollectDoctorScrollListener(this));
+        swipeTarget.addOnScrollListener(new CollectDoctorScrollListener(this));
     }
 
     @Override

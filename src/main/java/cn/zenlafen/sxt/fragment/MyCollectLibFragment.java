@@ -17,8 +17,8 @@ import app.listing.BaseFragment;
 import app.listing.LibCollectAdapter;
 import app.listing.LibCollectCallback;
 import app.listing.LibCollectScrollListener;
-import app.common.core.helper.HttpClient;
-import app.common.core.helper.SwipeLayoutHelper;
+import app.net.HttpClient;
+import app.common.SwipeLayoutHelper;
 import app.util.PrefUtils;
 import app.ui.adapter.CommonAdapter;
 
@@ -120,7 +120,7 @@ public class MyCollectLibFragment extends BaseFragment implements OnRefreshListe
         SwipeLayoutHelper.setup(swipeToLoadLayout);
 
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.a(new LibCollectScrollListener(this));
+        swipeTarget.addOnScrollListener(new LibCollectScrollListener(this));
     }
 
     @Override

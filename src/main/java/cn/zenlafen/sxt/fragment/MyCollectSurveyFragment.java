@@ -18,7 +18,7 @@ import app.listing.CollectSurveyAdapter;
 import app.listing.CollectSurveyCallback;
 import app.listing.SurveyCollectScrollListener;
 import app.ui.adapter.CommonAdapter;
-import app.common.HttpClient;
+import app.net.HttpClient;
 import app.common.SwipeLayoutHelper;
 import app.util.PrefUtils;
 

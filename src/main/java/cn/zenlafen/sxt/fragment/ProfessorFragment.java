@@ -18,7 +18,7 @@ import app.listing.ProfessorAdCallback;
 import app.listing.ProfessorDoctorCallback;
 import app.listing.ProfessorDoctorListCallback;
 import app.listing.ProfessorScrollListener;
-import app.common.HttpClient;
+import app.net.HttpClient;
 import app.common.SwipeLayoutHelper;
 import app.util.Md5Utils;
 

@@ -18,7 +18,7 @@ import app.listing.SurveyListAdapter;
 import app.listing.SurveyListCallback;
 import app.listing.SurveyListScrollListener;
 import app.ui.adapter.CommonAdapter;
-import app.common.HttpClient;
+import app.net.HttpClient;
 import app.common.SwipeLayoutHelper;
 import app.util.Md5Utils;
 import app.util.PrefUtils;

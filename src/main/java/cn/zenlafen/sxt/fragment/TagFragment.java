@@ -7,10 +7,10 @@ import cn.zenlafen.sxt.modle.ClassfyBean;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.base.core.ui.BaseFragment;
+import app.listing.BaseFragment;
 import app.base.core.ui.ChildTagAdapter;
 import app.base.core.ui.TagClickListener;
-import app.base.core.util.JsonUtil;
+import app.util.JsonUtils;
 
 import java.util.List;
 
@@ -29,14 +29,16 @@ public class TagFragment extends BaseFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
+        // No binding class exists for this fragment, so the tag layout is looked up here.
+        tagFlowLayout = (TagFlowLayout) mView.findViewById(R.id.tfl_fragment_tag);
         //获取Bundle中的数据
         Bundle bundle = getArguments();
         position = bundle.getInt("pos", 0);
         result = bundle.getString("result");
         //解析得到Bean
         List children =
-                JsonUtil.fromJson(result, ClassfyBean.class).getData().get(position).getChild();
+                JsonUtils.fromJson(result, ClassfyBean.class).getData().get(position).getChild();
         //如果数据不为空
         if(children != null && children.size() >0) {
             //将数据放置到适配器中

@@ -20,7 +20,7 @@ import app.listing.TestAdCallback;
 import app.listing.TestListCallback;
 import app.listing.TestMoreCallback;
 import app.listing.TestScrollListener;
-import app.common.HttpClient;
+import app.net.HttpClient;
 import app.common.SwipeLayoutHelper;
 import app.util.Md5Utils;
 import app.util.PrefUtils;

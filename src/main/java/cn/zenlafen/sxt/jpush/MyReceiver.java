@@ -20,15 +20,15 @@ import cn.zenlafen.sxt.ZtDetailActivity;
 import cn.zenlafen.sxt.modle.PushExtraBean;
 
 import app.ui.AppConfig;
-import app.base.core.http.HttpClient;
+import app.net.HttpClient;
 import app.base.core.callback.JidCallback;
 import app.util.AppManager;
 import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.PrefUtils;
 
-import j.c.b_2;
-import j.c.d_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Iterator;
 
@@ -82,7 +82,7 @@ public class MyReceiver extends BroadcastReceiver {
 			} else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
 				Intent mainActivityIntent;
 				LogUtils.log("[MyReceiver] 用户点击打开了通知");
-				if (MainActivity.c) {
+				if (MainActivity.isRunning) {
 
 					String jpush_extra = bundle.getString("cn.jpush.android.MESSAGE");
 					LogUtils.log("jpush_extra---" + jpush_extra);
@@ -146,7 +146,7 @@ public class MyReceiver extends BroadcastReceiver {
 				}
 				else {
 
-					// When MainActivity.c is false, every tracked activity is closed and the app
+					// When MainActivity.isRunning is false, every tracked activity is closed and the app
 					// restarts at WelcomeActivity with the original extras plus type 1. NEW_TASK
 					// is required to start an activity from a receiver's context.
 					AppManager.getInstance().finishAllActivities();
@@ -189,15 +189,15 @@ public class MyReceiver extends BroadcastReceiver {
 					continue;
 				}
 				try {
-					d_2 json = new d_2(bundle.getString("cn.jpush.android.EXTRA"));
-					Iterator<String> it =  json.a();
+					JSONObject json = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
+					Iterator<String> it =  json.keys();
 
 					while (it.hasNext()) {
 						String myKey = it.next();
 						sb.append("\nkey:" + key + ", value: [" +
-								myKey + " - " +json.r(myKey) + "]");
+								myKey + " - " +json.optString(myKey) + "]");
 					}
-				} catch (b_2 e) {
+				} catch (JSONException e) {
 					LogUtils.log("Get message extra JSON error!");
 				}
 

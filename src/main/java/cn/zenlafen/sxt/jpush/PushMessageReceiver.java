@@ -49,7 +49,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 			LogUtils.log("content---" + message.notificationContent);
 			Intent mainActivityIntent;
 			String jpush_extra = message.notificationExtras;
-			if (MainActivity.c) {
+			if (MainActivity.isRunning) {
 
 				LogUtils.log("jpush_extra---" + jpush_extra);
 				// If parsing fails, the exception is caught below and no page opens.
@@ -112,7 +112,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 				}
 			}
 			else {
-				// When MainActivity.c is false, all tracked activities are closed and the app
+				// When MainActivity.isRunning is false, all tracked activities are closed and the app
 				// restarts at WelcomeActivity. The raw extras string is stored in
 				// AppConfig.deviceId rather than passed as an intent extra.
 				AppManager.getInstance().finishAllActivities();

@@ -52,6 +52,7 @@ public class HeaderBar extends RelativeLayout {
 		tv_right_title = (TextView)headerbar.findViewById(R.id.tv_right_title);
 		tv_top_back = (TextView)headerbar.findViewById(R.id.tv_top_back);
 		rlMessage = (RelativeLayout) headerbar.findViewById(R.id.message);
+		titleView = (TextView) headerbar.findViewById(R.id.tv_top_title);
 		
 		titleView.setOnClickListener(clickListener);
 		backButton.setOnClickListener(clickListener);

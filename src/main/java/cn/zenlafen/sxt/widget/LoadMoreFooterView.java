@@ -42,7 +42,7 @@ public class LoadMoreFooterView extends SwipeLoadMoreFooterLayout {
     }
 
     @Override
-    public void b() {
+    public void onRelease() {
     }
 
     @Override
@@ -52,7 +52,7 @@ public class LoadMoreFooterView extends SwipeLoadMoreFooterLayout {
     }
 
     @Override
-    public void a(int move, boolean isComplete, boolean isSwipingToLoadMore) {
+    public void onMove(int move, boolean isComplete, boolean isSwipingToLoadMore) {
         if (isComplete) {
             return;
         }
@@ -68,18 +68,18 @@ public class LoadMoreFooterView extends SwipeLoadMoreFooterLayout {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         progressBar.setVisibility(View.GONE);
         successIcon.setVisibility(VISIBLE);
     }
 
     @Override
-    public void c() {
+    public void onPrepare() {
         successIcon.setVisibility(GONE);
     }
 
     @Override
-    public void d() {
+    public void onReset() {
         successIcon.setVisibility(GONE);
     }
 }

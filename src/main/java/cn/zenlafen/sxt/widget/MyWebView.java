@@ -11,9 +11,9 @@ import cn.zenlafen.sxt.R;
 
 import com.tencent.smtt.sdk.WebView;
 
-import f.h.b.b.n;
-import f.h.b.b.o;
-import f.h.b.b.r;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebViewClient;
 
 public class MyWebView extends WebView {
 
@@ -35,9 +35,17 @@ public class MyWebView extends WebView {
 	}
 
 	@Override
-	public void a(String baseUrl, String data, String mimeType, String encoding, String history) {
+	public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String history) {
 		// 图片自适应屏幕宽度
-		super.a(baseUrl, data.replace("<img", "<img style=\"max-width:100%;height:auto\")"), mimeType, encoding, history);
+		super.loadDataWithBaseURL(baseUrl, data.replace("<img", "<img style=\"max-width:100%;height:auto\")"), mimeType, encoding, history);
+	}
+
+	public void loadHtml(String baseUrl, String data, String mimeType, String encoding, String history) {
+		loadDataWithBaseURL(baseUrl, data, mimeType, encoding, history);
+	}
+
+	public void loadContent(String baseUrl, String data, String mimeType, String encoding, String history) {
+		loadDataWithBaseURL(baseUrl, data, mimeType, encoding, history);
 	}
 
 	/** 初始化WebView */
@@ -47,24 +55,24 @@ public class MyWebView extends WebView {
 		Drawable draw = context.getResources().getDrawable(R.drawable.progress_bar_states);
 		progressBar.setProgressDrawable(draw);
 		addView(progressBar);
-		getSettings().c(true);
-		getSettings().f(false);
-		getSettings().a(o.a_2.NARROW_COLUMNS);
-		getSettings().d(true);
-		getSettings().e(true);
-		getSettings().a(false);
-		getSettings().b(false);
-		getSettings().a(o.b_2.NORMAL);
+		getSettings().setJavaScriptEnabled(true);
+		getSettings().setSupportZoom(false);
+		getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+		getSettings().setUseWideViewPort(true);
+		getSettings().setLoadWithOverviewMode(true);
+		getSettings().setBuiltInZoomControls(false);
+		getSettings().setDisplayZoomControls(false);
+		getSettings().setTextSize(WebSettings.TextSize.NORMAL);
 		setWebChromeClient(new CustomChromeClient());
 		setWebViewClient(new CustomWebViewClient());
-		a(this, "App");
+		addJavascriptInterface(this, "App");
 	}
 
 	/** WebChromeClient */
-	private class CustomChromeClient extends n {
+	private class CustomChromeClient extends WebChromeClient {
 
 		@Override
-		public void a(WebView webView, int newProgress) {
+		public void onProgressChanged(WebView webView, int newProgress) {
 			if (newProgress == 100) {
 				progressBar.setVisibility(GONE);
 			} else {
@@ -75,33 +83,33 @@ public class MyWebView extends WebView {
 			if(listener!=null) {
 				listener.onProgressChanged(webView, newProgress);
 			}
-			super.a(webView, newProgress);
+			super.onProgressChanged(webView, newProgress);
 		}
 
 	}
 
 	/** WebViewClient */
-	private class CustomWebViewClient extends r {
+	private class CustomWebViewClient extends WebViewClient {
 		@Override
-		public void b(WebView view, String url) {
+		public void onPageFinished(WebView view, String url) {
 			if(getProgress() == 100) {
 				progressBar.setVisibility(GONE);
 				if(listener!=null) {
 					listener.onPageFinished(view);
 				}
 			}
-			super.b(view, url);
+			super.onPageFinished(view, url);
 		}
 
 		// 只在当前WebView中加载http(s)链接，其他链接直接拦截
 		@Override
-		public boolean d(WebView view, String url) {
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			LogUtils.log("url---"+url);
 			if(listener!=null && listener.shouldOverrideUrl(url)) {
 				return true;
 			}
 			if (url.startsWith("http") || url.startsWith("https")) {
-				view.a(url);
+				view.loadUrl(url);
 			}
 			return true;
 		}

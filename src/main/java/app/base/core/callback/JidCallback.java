@@ -1,0 +1,33 @@
+package app.base.core.callback;
+
+import cn.zenlafen.sxt.jpush.MyReceiver;
+
+import app.net.HttpClient;
+import app.ui.AppConfig;
+
+/**
+ * Answer of the jid upload that MyReceiver posts.
+ */
+public class JidCallback implements HttpClient.ResponseCallback
+{
+    public final MyReceiver receiver;
+
+    public JidCallback(MyReceiver receiver)
+    {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void onSuccess(String result)
+    {
+        // As in MainActivityRequestListener: once the id is posted, the flag is cleared, so later
+        // broadcasts do not post it again. Errors leave the flag unchanged.
+        AppConfig.isLoggedIn = false;
+    }
+
+    @Override
+    public void onError()
+    {
+
+    }
+}

@@ -1,0 +1,58 @@
+package cn.zenlafen.sxt.modle;
+
+/**
+ * 文章详情 model
+ */
+
+public class ArticleBean {
+
+    public String state;
+    public String msg;
+    public DataBean data;
+
+    public String getState() {
+        return state;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public class DataBean {
+
+        public String content;
+        public String[] tag;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String[] getTag() {
+            return tag;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public void setTag(String[] tag) {
+            this.tag = tag;
+        }
+    }
+}

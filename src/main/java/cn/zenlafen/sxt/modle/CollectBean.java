@@ -1,0 +1,36 @@
+package cn.zenlafen.sxt.modle;
+
+/**
+ * 收藏 点赞 model
+ */
+
+public class CollectBean {
+
+    public String state;
+    public String msg;
+    public String data;
+
+    public String getState() {
+        return state;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,96 @@
+package cn.zenlafen.sxt.modle;
+
+import java.util.List;
+
+/**
+ * 医生团队 model
+ */
+
+public class DoctorTeamBean {
+
+    public String state;
+    public String msg;
+    public List<ItemBean> data;
+
+    public String getState() {
+        return state;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<ItemBean> getData() {
+        return data;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(List<ItemBean> data) {
+        this.data = data;
+    }
+
+    public class ItemBean {
+
+        public String id;
+        public String name;
+        public String intro;
+        public String nickname;
+        public String logo;
+        public String[] tag;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIntro() {
+            return intro;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public String[] getTag() {
+            return tag;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setIntro(String intro) {
+            this.intro = intro;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public void setLogo(String logo) {
+            this.logo = logo;
+        }
+
+        public void setTag(String[] tag) {
+            this.tag = tag;
+        }
+    }
+}

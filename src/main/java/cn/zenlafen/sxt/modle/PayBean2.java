@@ -1,0 +1,116 @@
+package cn.zenlafen.sxt.modle;
+
+/**
+ * 微信支付 model
+ */
+
+public class PayBean2 {
+
+    public String state;
+    public String msg;
+    public DataBean data;
+
+    public String getState() {
+        return state;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public class DataBean {
+
+        public StrBean str;
+
+        public StrBean getStr() {
+            return str;
+        }
+
+        public void setStr(StrBean str) {
+            this.str = str;
+        }
+
+        public class StrBean {
+
+            public String appid;
+            public String partnerid;
+            public String prepayid;
+            public String noncestr;
+            public String timestamp;
+            public String packages;
+            public String sign;
+
+            public String getAppid() {
+                return appid;
+            }
+
+            public String getPartnerid() {
+                return partnerid;
+            }
+
+            public String getPrepayid() {
+                return prepayid;
+            }
+
+            public String getNoncestr() {
+                return noncestr;
+            }
+
+            public String getTimestamp() {
+                return timestamp;
+            }
+
+            public String getPackages() {
+                return packages;
+            }
+
+            public String getSign() {
+                return sign;
+            }
+
+            public void setAppid(String appid) {
+                this.appid = appid;
+            }
+
+            public void setPartnerid(String partnerid) {
+                this.partnerid = partnerid;
+            }
+
+            public void setPrepayid(String prepayid) {
+                this.prepayid = prepayid;
+            }
+
+            public void setNoncestr(String noncestr) {
+                this.noncestr = noncestr;
+            }
+
+            public void setTimestamp(String timestamp) {
+                this.timestamp = timestamp;
+            }
+
+            public void setPackages(String packages) {
+                this.packages = packages;
+            }
+
+            public void setSign(String sign) {
+                this.sign = sign;
+            }
+        }
+    }
+}

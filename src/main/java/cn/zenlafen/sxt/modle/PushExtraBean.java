@@ -1,0 +1,36 @@
+package cn.zenlafen.sxt.modle;
+
+/**
+ * 推送附加 model
+ */
+
+public class PushExtraBean {
+
+    public String module;
+    public String url;
+    public int dataid;
+
+    public String getModule() {
+        return module;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getDataid() {
+        return dataid;
+    }
+
+    public void setModule(String module) {
+        this.module = module;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setDataid(int dataid) {
+        this.dataid = dataid;
+    }
+}

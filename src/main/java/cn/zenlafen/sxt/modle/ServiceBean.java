@@ -1,0 +1,69 @@
+package cn.zenlafen.sxt.modle;
+
+import java.util.List;
+
+/**
+ * 服务列表 model
+ */
+
+public class ServiceBean {
+
+    public String state;
+    public String msg;
+    public List<ItemBean> data;
+
+    public String getState() {
+        return state;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<ItemBean> getData() {
+        return data;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(List<ItemBean> data) {
+        this.data = data;
+    }
+
+    public class ItemBean {
+
+        public String id;
+        public String name;
+        public String tag;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setTag(String tag) {
+            this.tag = tag;
+        }
+    }
+}

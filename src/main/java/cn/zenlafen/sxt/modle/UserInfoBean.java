@@ -1,0 +1,98 @@
+package cn.zenlafen.sxt.modle;
+
+/**
+ * 用户信息 model
+ */
+
+public class UserInfoBean {
+
+    public String state;
+    public String msg;
+    public DataBean data;
+
+    public String getState() {
+        return state;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public class DataBean {
+
+        public String avatar;
+        public String realname;
+        public String mobile;
+        public SurveyBean survey;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getRealname() {
+            return realname;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public SurveyBean getSurvey() {
+            return survey;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public void setRealname(String realname) {
+            this.realname = realname;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+
+        public void setSurvey(SurveyBean survey) {
+            this.survey = survey;
+        }
+
+        public class SurveyBean {
+
+            public String mine;
+            public String myorder;
+
+            public String getMine() {
+                return mine;
+            }
+
+            public String getMyorder() {
+                return myorder;
+            }
+
+            public void setMine(String mine) {
+                this.mine = mine;
+            }
+
+            public void setMyorder(String myorder) {
+                this.myorder = myorder;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+// Stand-in for the NetEase NIM UIKit (IM screens), which is not published and needs the IM cloud service.
+package com.netease.nim.uikit.api;
+
+import android.content.Context;
+
+import com.netease.nim.uikit.api.model.location.LocationProvider;
+import com.netease.nim.uikit.api.model.session.CustomPushContentProvider;
+import com.netease.nim.uikit.api.model.session.SessionCustomization;
+import com.netease.nim.uikit.api.model.user.UserInfoProvider;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.uinfo.model.UserInfo;
+
+/**
+ * The IM screens. No chat screen opens here: a session that is started is kept in the public
+ * fields below (the peer or team account, the session type, the customization), where a caller
+ * can read it.
+ */
+public class NimUIKit {
+    private static Context context;
+    private static UIKitOptions options;
+    private static String account;
+    private static CustomPushContentProvider customPushContentProvider;
+    private static LocationProvider locationProvider;
+
+    /**
+     * The last session started: its account (peer or team id), type and customization.
+     */
+    public static String sessionAccount;
+    public static SessionTypeEnum sessionType;
+    public static SessionCustomization sessionCustomization;
+
+    private static final UserInfoProvider USER_INFO_PROVIDER = new UserInfoProvider() {
+        @Override
+        public UserInfo getUserInfo(String account) {
+            // No profiles come from an IM server here.
+            return null;
+        }
+    };
+
+    public static void init(Context context) {
+        init(context, options != null ? options : new UIKitOptions());
+    }
+
+    public static void init(Context context, UIKitOptions options) {
+        NimUIKit.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        NimUIKit.options = options;
+    }
+
+    /**
+     * Records the account that logged in to IM; getAccount returns it until logout.
+     */
+    public static void loginSuccess(String account) {
+        NimUIKit.account = account;
+    }
+
+    public static void logout() {
+        account = null;
+    }
+
+    /**
+     * The account logged in to IM, or null.
+     */
+    public static String getAccount() {
+        return account;
+    }
+
+    public static UserInfoProvider getUserInfoProvider() {
+        return USER_INFO_PROVIDER;
+    }
+
+    public static void setCustomPushContentProvider(CustomPushContentProvider provider) {
+        customPushContentProvider = provider;
+    }
+
+    public static void setLocationProvider(LocationProvider provider) {
+        locationProvider = provider;
+    }
+
+    /**
+     * The location provider the app set; the IM location action asks it for a place.
+     */
+    public static LocationProvider getLocationProvider() {
+        return locationProvider;
+    }
+
+    public static void startChatting(Context context, String id, SessionTypeEnum sessionType,
+                                     SessionCustomization customization, IMMessage anchor) {
+        NimUIKit.sessionAccount = id;
+        NimUIKit.sessionType = sessionType;
+        NimUIKit.sessionCustomization = customization;
+    }
+
+    public static void startP2PSession(Context context, String account) {
+        startChatting(context, account, SessionTypeEnum.P2P, null, null);
+    }
+
+    public static void startTeamSession(Context context, String tid) {
+        startChatting(context, tid, SessionTypeEnum.Team, null, null);
+    }
+}

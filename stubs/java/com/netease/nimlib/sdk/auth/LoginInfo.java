@@ -1,0 +1,23 @@
+// Stand-in for the NetEase NIM (yunxin) IM SDK, a cloud IM service this machine has no access to.
+package com.netease.nimlib.sdk.auth;
+
+/**
+ * An IM account and its token.
+ */
+public class LoginInfo {
+    private final String account;
+    private final String token;
+
+    public LoginInfo(String account, String token) {
+        this.account = account;
+        this.token = token;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
