@@ -1,13 +1,23 @@
 package cn.zenlafen.sxt;
 
+import android.net.Uri;
 import android.os.Looper;
 
-import org.junit.BeforeClass;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import app.util.PrefUtils;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -21,11 +31,41 @@ public abstract class AppTestCase {
 
     public static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         if (server == null) {
-            server = new StandInServer(8360);
+            // The port that the app's server setting names.
+            server = new StandInServer(Uri.parse(RuntimeEnvironment.getApplication()
+                    .getString(R.string.server)).getPort());
             server.start();
+        }
+    }
+
+    /**
+     * A session as the login screen leaves it: the code that the server sent to the mobile is
+     * posted to login, and its token, expiry and IM account are stored under the app's keys.
+     */
+    public static void signIn(String mobile) throws Exception {
+        post("sendcode", "mobile", mobile, "type", "login");
+        JsonObject data = post("login", "mobile", mobile, "smscode", server.lastCode(mobile))
+                .getAsJsonObject("data");
+        PrefUtils.putString("TOKEN", data.get("token").getAsString());
+        PrefUtils.putString("TOKEN_TIME", data.get("token_time").getAsString());
+        PrefUtils.putString("YUNXIN_ID", data.get("yunxin_id").getAsString());
+        PrefUtils.putString("YUNXIN_TOKEN", data.get("yunxin_token").getAsString());
+    }
+
+    /** Posts a request to the stand-in server as the app does, with app=1 and the timestamp. */
+    public static JsonObject post(String key, String... fields) throws Exception {
+        FormBody.Builder body = new FormBody.Builder().add("app", "1")
+                .add("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        for (int i = 0; i < fields.length; i += 2) {
+            body.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url("http://127.0.0.1:" + server.getPort() + "/api/" + key)
+                .post(body.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
         }
     }
 
