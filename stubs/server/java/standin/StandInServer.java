@@ -555,7 +555,7 @@ public class StandInServer {
             List<Object> child = new ArrayList<>();
             for (JsonObject k : tree) {
                 if (s(k, "pid").equals(s(c, "linkageid"))) {
-                    child.add(map("linkageid", s(k, "linkageid"), "name", s(k, "name"), "logo", abs(s(k, "logo"))));
+                    child.add(s(k, "name"));
                 }
             }
             Map<String, Object> item = map("linkageid", s(c, "linkageid"), "name", s(c, "name"), "logo", abs(s(c, "logo")));
@@ -1168,7 +1168,7 @@ public class StandInServer {
         if (q == null || (!q.paid && (u == null || !u.id.equals(q.uid)))) return fail("问题不存在");
         q.view++;
         Reply r = featured(q);
-        return ok("ok", map("id", q.id, "replyid", r == null ? "" : r.id, "title", q.title, "time", q.time, "view", "" + q.view,
+        return ok("ok", map("id", q.id, "replyid", r == null ? null : r.id, "title", q.title, "time", q.time, "view", "" + q.view,
                 "content", q.content, "tag", q.tag, "myzan", u != null && r != null && likes.contains(u.id + "|reply|" + r.id),
                 "user", r == null ? null : map("nickname", r.nickname, "avatar", abs(r.avatar), "replytime", r.time,
                         "replycont", r.content, "auth", r.auth, "zan", "" + r.zan)));

@@ -26,8 +26,10 @@ public class LibCollectCallback2 implements HttpClient.ResponseCallback {
             // icon.
             if (collectBean.getData() == null || collectBean.getData().equals("")) {
                 activity.iv_collect.setImageResource(R.drawable.icon_collected_no);
+                LibDetailActivity.isCollected = false;
             } else {
                 activity.iv_collect.setImageResource(R.drawable.icon_collected);
+                LibDetailActivity.isCollected = true;
             }
         } else {
             ToastUtils.show(collectBean.getMsg());

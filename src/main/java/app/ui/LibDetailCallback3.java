@@ -37,6 +37,7 @@ public class LibDetailCallback3 implements HttpClient.ResponseCallback{
             LibDetailBean.DataBean data = entity.getData();
             activity.tv_title.setText(data.getTitle());
             activity.tv_content.setText(data.getIntro());
+            LibDetailActivity.isCollected = data.isLike();
             if (data.isLike()){
                 activity.iv_collect.setImageResource(R.drawable.icon_collected);
             }else {

@@ -20,7 +20,7 @@ public class ZtWikiResultHandler implements HttpClient.ResponseCallback {
 	}
 
 	@Override
-	public void onFinish() {
+	public void onError() {
 		activity.ll_wiki.setVisibility(View.GONE);
 	}
 

@@ -6,14 +6,18 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.util.PrefUtils;
+import app.util.ToastUtils;
+import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -38,6 +42,22 @@ public abstract class AppTestCase {
             server = new StandInServer(Uri.parse(RuntimeEnvironment.getApplication()
                     .getString(R.string.server)).getPort());
             server.start();
+        }
+        // ButterKnife takes clicks again once the looper has run after the last one; a test that
+        // ended right after a click left that step undone.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        // The toast that ToastUtils reuses belongs to the last test's application.
+        ToastUtils.lastToast = null;
+    }
+
+    /** Each test class may run in a sandbox of its own, with its own server on the same port. */
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
         }
     }
 

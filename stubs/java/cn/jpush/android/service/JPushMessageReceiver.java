@@ -11,8 +11,10 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 /**
- * Receives push broadcasts and hands each to its callback. The actions are the ones the app's
- * MyReceiver handles: cn.jpush.android.intent.NOTIFICATION_OPENED and NOTIFICATION_RECEIVED
+ * Receives the SDK's callbacks, which come as cn.jpush.android.intent.RECEIVE_MESSAGE broadcasts
+ * whose extra cn.jpush.android.ACTION names the event, and hands each to its callback. The events
+ * are the actions of the broadcasts the app's MyReceiver handles, with the same extras:
+ * cn.jpush.android.intent.NOTIFICATION_OPENED and NOTIFICATION_RECEIVED
  * (extras cn.jpush.android.NOTIFICATION_CONTENT_TITLE, cn.jpush.android.ALERT and
  * cn.jpush.android.EXTRA, the JSON extras), REGISTRATION (cn.jpush.android.REGISTRATION_ID),
  * MESSAGE_RECEIVED (cn.jpush.android.MESSAGE, cn.jpush.android.EXTRA) and CONNECTION
@@ -22,7 +24,8 @@ public class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String action = intent.getAction();
+        String action = "cn.jpush.android.intent.RECEIVE_MESSAGE".equals(intent.getAction())
+                ? intent.getStringExtra("cn.jpush.android.ACTION") : null;
         if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(action)) {
             onNotifyMessageOpened(context, notificationOf(intent));
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(action)) {

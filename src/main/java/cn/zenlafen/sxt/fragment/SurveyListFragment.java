@@ -126,10 +126,10 @@ public class SurveyListFragment extends BaseFragment implements OnRefreshListene
         // Signed with the form fields and the app key
         String mTimestamp = (System.currentTimeMillis() + "").substring(0, 10);
         // Fields appear in alphabetical order with the same values as the form, including the
-        // token and the empty keyword, typeid and userid, then "@" and the app key. With pageIndex
-        // 2 and pageSize 20 it holds "page=2&pages=20". Keep this in step with the form.
+        // token, the tab's typeid and the empty keyword and userid, then "@" and the app key. With
+        // pageIndex 2 and pageSize 20 it holds "page=2&pages=20". Keep this in step with the form.
         String mSign = "app=1&keyword=&page=" + pageIndex + "&pages=" + pageSize + "&recmd=&timestamp=" + mTimestamp +
-                "&token=" + PrefUtils.getString2("TOKEN") + "&typeid=&userid=@"+ getResources().getString(R.string.appkey);
+                "&token=" + PrefUtils.getString2("TOKEN") + "&typeid=" + classId + "&userid=@"+ getResources().getString(R.string.appkey);
         String mSignature = Md5Utils.md5Twice(mSign);
         FormBody formBody = new FormBody.Builder()
                 .add("app", "1")
@@ -139,7 +139,7 @@ public class SurveyListFragment extends BaseFragment implements OnRefreshListene
                 .add("recmd", "")
                 .add("timestamp", mTimestamp)
                 .add("token", PrefUtils.getString2("TOKEN"))
-                .add("typeid", "")
+                .add("typeid", classId)
                 .add("userid","")
                 .add("signature", mSignature)
                 .build();

@@ -157,9 +157,8 @@ public class TestFragment extends BaseFragment implements
         surveyList = new ArrayList<>();
         recommendSurveyList = new ArrayList<>();
 
-        // The adapter takes surveyList before recommendSurveyList, which is the reverse of the
-        // field order.
-        adapter = new AdapterMainTab3(context, bannerList, classifyList, surveyList, recommendSurveyList);
+        // The recommended list (recmd=1) fills the "推荐问卷" section, whose "more" opens rec=1.
+        adapter = new AdapterMainTab3(context, bannerList, classifyList, recommendSurveyList, surveyList);
 
         swipeTarget.setLayoutManager(new LinearLayoutManager(context));
         swipeTarget.setAdapter(adapter);

@@ -84,7 +84,7 @@ public class MyReceiver extends BroadcastReceiver {
 				LogUtils.log("[MyReceiver] 用户点击打开了通知");
 				if (MainActivity.isRunning) {
 
-					String jpush_extra = bundle.getString("cn.jpush.android.MESSAGE");
+					String jpush_extra = bundle.getString("cn.jpush.android.EXTRA");
 					LogUtils.log("jpush_extra---" + jpush_extra);
 
 					try {
@@ -127,6 +127,8 @@ public class MyReceiver extends BroadcastReceiver {
 								return;
 							}
 
+							// A receiver's context is not an Activity, so the screen needs a task of its own.
+							mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							context.startActivity(mainActivityIntent);
 
 						} else {
@@ -134,6 +136,7 @@ public class MyReceiver extends BroadcastReceiver {
 								//打开页面
 								mainActivityIntent = new Intent(context, WebviewActivity.class);
 								mainActivityIntent.putExtra("url", url);
+								mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 								context.startActivity(mainActivityIntent);
 							}
 
@@ -147,10 +150,12 @@ public class MyReceiver extends BroadcastReceiver {
 				else {
 
 					// When MainActivity.isRunning is false, every tracked activity is closed and the app
-					// restarts at WelcomeActivity with the original extras plus type 1. NEW_TASK
+					// restarts at WelcomeActivity with the original extras plus type 1; the JSON extras
+					// wait in AppConfig.deviceId for MainActivity.onResume. NEW_TASK
 					// is required to start an activity from a receiver's context.
 					AppManager.getInstance().finishAllActivities();
 					mainActivityIntent = new Intent(context, WelcomeActivity.class);
+					AppConfig.deviceId = bundle.getString("cn.jpush.android.EXTRA");
 					mainActivityIntent.putExtras(bundle);
 					mainActivityIntent.putExtra("type", 1);
 					mainActivityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK

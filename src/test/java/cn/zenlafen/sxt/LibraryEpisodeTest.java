@@ -1,0 +1,280 @@
+package cn.zenlafen.sxt;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+import cn.jzvd.Jzvd;
+import cn.zenlafen.sxt.widget.MyWebView;
+
+import app.common.main.audio.AudioPlayer;
+import app.home.widgets.ViewListPagerAdapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 18: an item's episodes as text, audio or video, the paid-episode gate, collect, and the older screens. */
+public class LibraryEpisodeTest extends AppTestCase {
+
+    static <T extends Activity> T open(Class<T> screen, String id) {
+        return Robolectric.buildActivity(screen, new Intent().putExtra("id", id)).setup().get();
+    }
+
+    /** A tap, then the main looper runs (the debounced click listeners enable themselves again there). */
+    static void click(View view) {
+        assertTrue(view.performClick());
+        waitFor(() -> true);
+    }
+
+    /** The episode strip's row i. */
+    static View episode(ViewPager strip, int i) {
+        return ((ViewListPagerAdapter) strip.getAdapter()).views.get(i);
+    }
+
+    /** The row's price label, or null when it is hidden. */
+    static String price(View row) {
+        TextView price = row.findViewById(R.id.tv_item_video_list_price);
+        return price.getVisibility() == View.VISIBLE ? price.getText().toString() : null;
+    }
+
+    /** The HTML last put into an X5 web view (it draws through a system WebView here). */
+    static String html(MyWebView web) {
+        ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) web.getView()).getLastLoadDataWithBaseURL();
+        return data == null ? "" : data.data;
+    }
+
+    static String html(LibDetailActivity detail) {
+        return detail.ll_wv_container.getChildCount() == 0 ? "" : html((MyWebView) detail.ll_wv_container.getChildAt(0));
+    }
+
+    static String videoUrl(Jzvd player) {
+        return player.jzDataSource == null ? "" : String.valueOf(player.jzDataSource.getCurrentUrl());
+    }
+
+    static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The rid of the PayActivity that the screen starts for a wiki purchase; fails when another screen opens. */
+    static String payRid(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(from).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("wiki", pay.getStringExtra("module"));
+        return pay.getStringExtra("rid");
+    }
+
+    static DataSource media(String name) {
+        return DataSource.toDataSource(RuntimeEnvironment.getApplication().getString(R.string.server) + "media/" + name);
+    }
+
+    /** Android's MediaPlayer under the test knows the stand-in's audio files, each a minute long. */
+    static void knowAudio(String... names) {
+        for (String name : names) {
+            ShadowMediaPlayer.addMediaInfo(media(name), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+    }
+
+    /** Whether the shared player is playing the stand-in's audio file of this name. */
+    static boolean playing(String name) {
+        AudioPlayer player = AudioPlayer.getInstance();
+        return player.isPlaying() && media(name).equals(shadowOf(player.mediaPlayer).getDataSource());
+    }
+
+    /** The shared player is let go as the audio screen's onDestroy does, so no test meets another's track. */
+    @After
+    public void releasePlayer() {
+        AudioPlayer.getInstance().release();
+    }
+
+    @Test
+    public void textItemShowsEachEpisodeAsHtml() throws Exception {
+        signIn("13918000011");
+        LibDetailActivity detail = open(LibDetailActivity.class, "1");
+        waitFor(() -> html(detail).contains("焦虑是什么"));
+        assertEquals("认识焦虑：它从哪里来", detail.tv_title.getText().toString());
+        assertEquals("第一集", ((TextView) episode(detail.vp_video, 0).findViewById(R.id.tv_item_video_list_num)).getText().toString());
+        episode(detail.vp_video, 1).performClick();
+        waitFor(() -> html(detail).contains("焦虑的身体信号"));
+        // The doctor card and the related surveys open their screens.
+        click(detail.ll_doctor);
+        assertEquals("1001", shadowOf(detail).getNextStartedActivity().getStringExtra("id"));
+        assertEquals(2, detail.surveyItems.size());
+        LibraryTest.row(detail.rv_rec, 1).performClick();
+        Intent survey = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SurveyDetailActivity.class.getName(), survey.getComponent().getClassName());
+        assertEquals(detail.surveyItems.get(1).getId(), survey.getStringExtra("id"));
+    }
+
+    @Test
+    public void videoItemPlaysEachEpisode() throws Exception {
+        signIn("13918000012");
+        LibDetailActivity detail = open(LibDetailActivity.class, "3");
+        waitFor(() -> videoUrl(detail.videoPlayer).endsWith("media/video301.mp4"));
+        assertEquals(View.VISIBLE, detail.ll_video.getVisibility());
+        assertEquals(Jzvd.STATE_PREPARING, detail.videoPlayer.state);
+        episode(detail.vp_video, 1).performClick();
+        waitFor(() -> videoUrl(detail.videoPlayer).endsWith("media/video302.mp4"));
+    }
+
+    @Test
+    public void audioItemOpensThePlayerWhichPlaysPausesAndMovesBetweenTracks() throws Exception {
+        signIn("13918000013");
+        knowAudio("audio201.wav", "audio202.wav");
+        LibDetailActivity detail = open(LibDetailActivity.class, "2");
+        waitFor(() -> detail.childItems.size() == 2);
+        episode(detail.vp_video, 1).performClick();
+        Intent play = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LibAudioDetailActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(1, play.getIntExtra("position", -1));
+
+        LibAudioDetailActivity audio = Robolectric.buildActivity(LibAudioDetailActivity.class, play).setup().get();
+        AudioPlayer player = AudioPlayer.getInstance();
+        waitFor(() -> playing("audio202.wav"));
+        assertEquals("身体扫描", audio.tv_title.getText().toString());
+        assertEquals("01:00", audio.tv_total.getText().toString());
+        click(audio.findViewById(R.id.iv_audio_play));
+        assertTrue(player.isPaused());
+        click(audio.findViewById(R.id.iv_audio_play));
+        assertTrue(player.isPlaying());
+        // Next wraps from the last track to the first, previous back to the last.
+        click(audio.findViewById(R.id.iv_audio_next));
+        waitFor(() -> playing("audio201.wav"));
+        assertEquals("呼吸放松", audio.tv_title.getText().toString());
+        click(audio.findViewById(R.id.iv_audio_pre));
+        waitFor(() -> playing("audio202.wav"));
+        // At the end of a track the next one plays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        waitFor(() -> playing("audio201.wav"));
+    }
+
+    @Test
+    public void unboughtPaidEpisodeLeadsToOrderAndPayNeverToItsContent() throws Exception {
+        signIn("13918000014");
+        LibDetailActivity text = open(LibDetailActivity.class, "4");
+        waitFor(() -> html(text).contains("认识抑郁"));
+        assertNull(price(episode(text.vp_video, 0)));
+        assertEquals("￥9.90", price(episode(text.vp_video, 1)));
+        episode(text.vp_video, 1).performClick();
+        String rid = payRid(text);
+        assertEquals("401", text.subId);
+        assertFalse(html(text).contains("行为激活"));
+
+        // An audio item's unbought episode does not open the player either.
+        LibDetailActivity audio = open(LibDetailActivity.class, "5");
+        waitFor(() -> audio.childItems.size() == 2);
+        episode(audio.vp_video, 1).performClick();
+        payRid(audio);
+
+        // Once paid, the episode shows no price and opens.
+        assertTrue(server.confirmPaid(rid));
+        LibDetailActivity again = open(LibDetailActivity.class, "4");
+        waitFor(() -> again.childItems.size() == 3 && html(again).contains("认识抑郁"));
+        assertNull(price(episode(again.vp_video, 1)));
+        episode(again.vp_video, 1).performClick();
+        waitFor(() -> html(again).contains("行为激活"));
+    }
+
+    @Test
+    public void audioPlayerReportsAnUnboughtTrackAndDoesNotPlayIt() throws Exception {
+        signIn("13918000015");
+        knowAudio("audio501.wav", "audio502.wav");
+        LibAudioDetailActivity audio = Robolectric.buildActivity(LibAudioDetailActivity.class,
+                new Intent().putExtra("id", "5").putExtra("position", 0)).setup().get();
+        AudioPlayer player = AudioPlayer.getInstance();
+        waitFor(() -> playing("audio501.wav"));
+        click(audio.findViewById(R.id.iv_audio_next));
+        waitFor(() -> "该集为付费内容，购买后才能查看".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(player.isPlaying());
+        assertEquals("00:00", audio.tv_total.getText().toString());
+    }
+
+    @Test
+    public void collectFollowsTheServerAndTheAudioScreen() throws Exception {
+        signIn("13918000016");
+        knowAudio("audio201.wav", "audio202.wav");
+        ActivityController<LibDetailActivity> screen = Robolectric.buildActivity(LibDetailActivity.class,
+                new Intent().putExtra("id", "2")).setup();
+        LibDetailActivity detail = screen.get();
+        waitFor(() -> detail.childItems.size() == 2);
+        assertEquals(R.drawable.icon_collected_no, icon(detail.iv_collect));
+        click(detail.findViewById(R.id.iv_lib_video_collect));
+        waitFor(() -> icon(detail.iv_collect) == R.drawable.icon_collected);
+        // Back from another screen the icon stays as it was.
+        screen.pause().stop().restart().resume();
+        assertEquals(R.drawable.icon_collected, icon(detail.iv_collect));
+
+        // The audio screen shows the server's state, and the detail follows its change on return.
+        LibAudioDetailActivity audio = Robolectric.buildActivity(LibAudioDetailActivity.class,
+                new Intent().putExtra("id", "2").putExtra("position", 0)).setup().get();
+        waitFor(() -> icon(audio.iv_collect) == R.drawable.icon_collected);
+        click(audio.findViewById(R.id.iv_lib_audio_collect));
+        waitFor(() -> icon(audio.iv_collect) == R.drawable.icon_collected_no);
+        screen.pause().stop().restart().resume();
+        assertEquals(R.drawable.icon_collected_no, icon(detail.iv_collect));
+    }
+
+    @Test
+    public void olderTextScreenShowsEpisodesGatesPaidOnesAndCollects() throws Exception {
+        signIn("13918000017");
+        LibWebActivity web = open(LibWebActivity.class, "4");
+        waitFor(() -> html(web.webView).contains("认识抑郁"));
+        assertEquals("￥9.90", price(episode(web.vp_video, 1)));
+        episode(web.vp_video, 1).performClick();
+        payRid(web);
+        assertEquals("401", web.subId);
+        assertFalse(html(web.webView).contains("行为激活"));
+        click(web.findViewById(R.id.iv_lib_web_collect));
+        waitFor(() -> icon(web.iv_collect) == R.drawable.icon_collected);
+    }
+
+    @Test
+    public void olderAudioScreenOpensThePlayerGatesPaidOnesAndReloadsAfterPaying() throws Exception {
+        signIn("13918000018");
+        LibAudioActivity album = open(LibAudioActivity.class, "5");
+        waitFor(() -> album.childItems.size() == 2);
+        episode(album.vp_video, 0).performClick();
+        Intent play = shadowOf(album).getNextStartedActivity();
+        assertEquals(LibAudioDetailActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("5", play.getStringExtra("id"));
+        assertEquals("￥6.00", price(episode(album.vp_video, 1)));
+        episode(album.vp_video, 1).performClick();
+        server.confirmPaid(payRid(album));
+        shadowOf(album).receiveResult(new Intent(album, PayActivity.class), Activity.RESULT_OK, null);
+        waitFor(() -> price(episode(album.vp_video, 1)) == null);
+        click(album.findViewById(R.id.iv_lib_audio_collect));
+        waitFor(() -> icon(album.iv_collect) == R.drawable.icon_collected);
+    }
+
+    @Test
+    public void olderVideoScreenPlaysEpisodesGatesPaidOnesAndCollects() throws Exception {
+        signIn("13918000019");
+        LibVideoActivity video = open(LibVideoActivity.class, "6");
+        waitFor(() -> videoUrl(video.videoPlayer).endsWith("media/video601.mp4"));
+        episode(video.vp_video, 1).performClick();
+        payRid(video);
+        assertEquals("601", video.subId);
+        click(video.findViewById(R.id.iv_lib_video_collect));
+        waitFor(() -> icon(video.iv_collect) == R.drawable.icon_collected);
+    }
+}

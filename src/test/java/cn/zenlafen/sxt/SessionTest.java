@@ -1,0 +1,198 @@
+package cn.zenlafen.sxt;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.OnlineClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import app.ui.AppConfig;
+import app.util.JsonUtils;
+import app.util.PrefUtils;
+import app.util.ToastUtils;
+import cn.zenlafen.sxt.modle.StartupBean;
+import cn.zenlafen.sxt.modle.UserInfoBean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Start and session, SMS login and the main tabs (issue 14). */
+public class SessionTest extends AppTestCase {
+
+    /** A toast kept by an earlier test belongs to that test's application. */
+    @Before
+    public void fresh() {
+        ToastUtils.lastToast = null;
+    }
+
+    /** A user's tap, a moment after what came before it. */
+    static void tap(View view) {
+        waitFor(() -> true);
+        view.performClick();
+    }
+
+    /** A session as the start leaves it: stored, with the startup info and the member detail loaded. */
+    static void enter(String mobile) throws Exception {
+        signIn(mobile);
+        AppConfig.startupInfo = JsonUtils.fromJson(post("startup").toString(), StartupBean.class).getData();
+        AppConfig.userInfo = JsonUtils.fromJson(post("memder_detail", "token", PrefUtils.getString2("TOKEN"))
+                .toString(), UserInfoBean.class).getData();
+    }
+
+    /** The splash with every permission granted; returns the screen it opens after its 2 s timer. */
+    static Intent splash() {
+        // a fresh process: no main screen running
+        MainActivity.isRunning = false;
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        return shadowOf(welcome).getNextStartedActivity();
+    }
+
+    @Test
+    public void storedValidTokenOpensMainAfterRefresh() throws Exception {
+        signIn("13914000001");
+        String oldToken = PrefUtils.getString2("TOKEN");
+        AppConfig.userInfo = null;
+        Intent next = splash();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // refresh issued a new token, and memder_detail loaded the user with it
+        assertNotEquals(oldToken, PrefUtils.getString2("TOKEN"));
+        assertEquals("13914000001", AppConfig.userInfo.getMobile());
+        assertTrue(AppConfig.startupInfo.getSentence().length() > 0);
+    }
+
+    @Test
+    public void unknownStoredTokenOpensLogin() {
+        PrefUtils.putString("TOKEN", "no-such-token");
+        PrefUtils.putString("TOKEN_TIME", "" + (System.currentTimeMillis() / 1000 + 3600));
+        Intent next = splash();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void smsLoginStoresSessionAndOpensMain() throws Exception {
+        String mobile = "13914000002";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.et_login_phone)).setText(mobile);
+        TextView getCode = login.findViewById(R.id.tv_login_getcode);
+        tap(getCode);
+        waitFor(() -> server.lastCode(mobile) != null && getCode.getText().toString().endsWith("s后重新获取"));
+        assertFalse(getCode.isEnabled());
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        ((TextView) login.findViewById(R.id.et_login_code)).setText(server.lastCode(mobile));
+        tap(login.findViewById(R.id.ll_login));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertEquals(mobile, PrefUtils.getString2("ACCOUNT"));
+        // the stored token is the server's session of this mobile
+        assertEquals(mobile, post("memder_detail", "token", PrefUtils.getString2("TOKEN"))
+                .getAsJsonObject("data").get("mobile").getAsString());
+        assertTrue(Long.parseLong(PrefUtils.getString2("TOKEN_TIME")) > System.currentTimeMillis() / 1000);
+        assertEquals("sxt" + mobile, PrefUtils.getString2("YUNXIN_ID"));
+        assertFalse(PrefUtils.getString2("YUNXIN_TOKEN").isEmpty());
+    }
+
+    @Test
+    public void loginChecksShowTheirToasts() {
+        String mobile = "13914000003";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView phone = login.findViewById(R.id.et_login_phone);
+        TextView code = login.findViewById(R.id.et_login_code);
+        phone.setText("1391400");
+        tap(login.findViewById(R.id.tv_login_getcode));
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        tap(login.findViewById(R.id.ll_login));
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastCode("1391400"));
+        phone.setText(mobile);
+        tap(login.findViewById(R.id.ll_login));
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        // a wrong code: the server's message, and the login screen stays
+        code.setText("000000x");
+        tap(login.findViewById(R.id.ll_login));
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void mainShowsFiveTabsSwitchesThemAndLogsInToIm() throws Exception {
+        String mobile = "13914000004";
+        enter(mobile);
+        AppConfig.token = "reg-13914000004";
+        AppConfig.isLoggedIn = true;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(5, main.vp_main.getAdapter().getCount());
+        // IM login with the stored yunxin account, and the jid posted (its answer clears the flag)
+        assertEquals("sxt" + mobile, NIMClient.getLoggedInAccount());
+        waitFor(() -> !AppConfig.isLoggedIn);
+        int on = main.getResources().getColor(R.color.green_light);
+        int off = main.getResources().getColor(R.color.green_light_more);
+        tap(main.findViewById(R.id.ll_main_tab3));
+        assertEquals(2, main.vp_main.getCurrentItem());
+        assertEquals(on, ((TextView) main.findViewById(R.id.tv_main_tab3)).getCurrentTextColor());
+        assertEquals(off, ((TextView) main.findViewById(R.id.tv_main_tab1)).getCurrentTextColor());
+        // a swipe of the pager moves the tab bar
+        main.vp_main.setCurrentItem(4);
+        assertEquals(4, main.currentTab);
+        assertEquals(on, ((TextView) main.findViewById(R.id.tv_main_tab5)).getCurrentTextColor());
+        assertEquals(off, ((TextView) main.findViewById(R.id.tv_main_tab3)).getCurrentTextColor());
+        tap(main.findViewById(R.id.ll_main_tab1));
+        assertEquals(0, main.vp_main.getCurrentItem());
+    }
+
+    @Test
+    public void backTwiceWithinOneAndAHalfSecondsFinishes() throws Exception {
+        enter("13914000005");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        assertEquals("再按一次返回键退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        // a press 2 s after the first only toasts again; one right after it finishes
+        main.lastBackPressTime -= 2000;
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void otherClientOnlineClearsSessionAndOpensLogin() throws Exception {
+        enter("13914000006");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NIMClient.notifyOtherClients(Collections.emptyList());
+        assertFalse(main.isFinishing());
+        NIMClient.notifyOtherClients(Collections.singletonList(new OnlineClient() {
+        }));
+        assertEquals("您的账户已在别地登陆", ShadowToast.getTextOfLatestToast());
+        assertEquals("", PrefUtils.getString2("TOKEN_TIME"));
+        assertTrue(main.isFinishing());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
