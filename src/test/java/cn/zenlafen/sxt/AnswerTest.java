@@ -6,19 +6,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import cn.zenlafen.sxt.fragment.AskMainFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import static cn.zenlafen.sxt.AskTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,20 +28,10 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AnswerTest extends AppTestCase {
 
-    @Before
-    public void openClicks() throws Exception {
-        new AskTest().openClicks();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Taps row i of a list and returns the screen that it starts. */
     static Intent tapRow(RecyclerView list, int i, Activity host) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
-        click(list.findViewHolderForAdapterPosition(i).itemView);
-        return shadowOf(host).getNextStartedActivity();
+        click(row(list, i));
+        return next(host);
     }
 
     static AnswerActivity openAnswer(Intent intent) {
@@ -110,7 +97,7 @@ public class AnswerTest extends AppTestCase {
                 "content", "每次考试前一周就开始睡不着觉，心跳很快，怎么办才好呢？");
         MyAskActivity mine = Robolectric.buildActivity(MyAskActivity.class).setup().get();
         waitFor(() -> mine.items.size() == 1);
-        View row = mine.swipeTarget.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(mine.swipeTarget, 0);
         List<String> texts = new ArrayList<>();
         Start.collectTexts(row, texts);
         assertTrue(texts.toString(), texts.contains("考试前总是紧张") && texts.contains("0人阅读"));
@@ -126,8 +113,7 @@ public class AnswerTest extends AppTestCase {
     @Test
     public void answerNeedsFiftyCharacters() throws Exception {
         signIn("13917000014");
-        WriteActivity write = Robolectric.buildActivity(WriteActivity.class,
-                new Intent().putExtra("id", "4").putExtra("title", "工作压力大到想辞职")).setup().get();
+        WriteActivity write = open(WriteActivity.class, "id", "4", "title", "工作压力大到想辞职");
         assertEquals("工作压力大到想辞职", text(write, R.id.tv_write_title));
         String answer = "压力大的时候先照顾好睡眠和饮食，再把工作按轻重缓急排一排，能交出去的交出去，不能的就和领导谈谈。周末尽量留半天给自己";
         ((EditText) write.findViewById(R.id.et_write)).setText(answer.substring(0, 49));

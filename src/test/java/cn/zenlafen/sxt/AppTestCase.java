@@ -1,7 +1,13 @@
 package cn.zenlafen.sxt;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -9,21 +15,28 @@ import com.google.gson.JsonParser;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import app.ui.AppConfig;
+import app.util.JsonUtils;
 import app.util.PrefUtils;
 import app.util.ToastUtils;
 import butterknife.internal.DebouncingOnClickListener;
+import cn.zenlafen.sxt.modle.StartupBean;
+import cn.zenlafen.sxt.modle.UserInfoBean;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import standin.StandInServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -75,6 +88,14 @@ public abstract class AppTestCase {
         PrefUtils.putString("YUNXIN_TOKEN", data.get("yunxin_token").getAsString());
     }
 
+    /** A signed-in session with the startup info and user info that the welcome screen leaves. */
+    public static void session(String mobile) throws Exception {
+        signIn(mobile);
+        AppConfig.startupInfo = JsonUtils.fromJson(post("startup").toString(), StartupBean.class).getData();
+        AppConfig.userInfo = JsonUtils.fromJson(post("memder_detail", "token", PrefUtils.getString2("TOKEN"))
+                .toString(), UserInfoBean.class).getData();
+    }
+
     /** Posts a request to the stand-in server as the app does, with app=1 and the timestamp. */
     public static JsonObject post(String key, String... fields) throws Exception {
         FormBody.Builder body = new FormBody.Builder().add("app", "1")
@@ -106,5 +127,75 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A tap, then the main looper runs (the bound clicks are debounced until it does). */
+    public static void click(View view) {
+        assertTrue(view.performClick());
+        waitFor(() -> true);
+    }
+
+    /** Builds and sets up the screen with the given string extras (key, value, …). */
+    public static <T extends Activity> T open(Class<T> type, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lays the view out tall enough to hold every row. */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+    }
+
+    /** Lays the list out and returns the view of its row. */
+    public static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The resource that the image view's drawable was made from. */
+    public static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The intent of the screen that the activity started last. */
+    public static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The intent of the screen that the activity starts, once it has, checked by its class. */
+    public static Intent next(Activity from, Class<?> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = next(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Starts the screen that the activity started, checked by its class, as the system would. */
+    public static <T extends Activity> T start(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, next(from, type)).setup().get();
+    }
+
+    /** Clicks the view and returns the screen it opened, as "Class key=value…" for the given extras. */
+    public static String opens(Activity from, View view, String... keys) {
+        view.performClick();
+        Intent next = next(from);
+        StringBuilder opened = new StringBuilder(next.getComponent().getShortClassName().replace(".", ""));
+        for (String key : keys) {
+            opened.append(' ').append(key).append('=').append(next.getStringExtra(key));
+        }
+        return opened.toString();
     }
 }

@@ -3,23 +3,17 @@ package cn.zenlafen.sxt;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.util.PrefUtils;
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,32 +27,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AskTest extends AppTestCase {
 
-    /**
-     * The views' click listeners ignore a click until the main looper has run once since the last
-     * one; a test that ends right after a click leaves them shut for the next test.
-     */
-    @Before
-    public void openClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** A tap, then the time the app takes to handle it. */
-    static void click(View view) {
-        assertTrue(view.performClick());
-        waitFor(() -> true);
-    }
-
     /** The doctor page's ask button, started for real, with the doctor's detail loaded. */
     static AskActivity openAsk(String doctor) {
-        DoctorActivity page = Robolectric.buildActivity(DoctorActivity.class,
-                new Intent().putExtra("id", doctor)).setup().get();
+        DoctorActivity page = open(DoctorActivity.class, "id", doctor);
         waitFor(() -> page.price != null);
         click(page.findViewById(R.id.rl_doctor_ask));
-        Intent ask = shadowOf(page).getNextStartedActivity();
-        assertEquals(AskActivity.class.getName(), ask.getComponent().getClassName());
-        return Robolectric.buildActivity(AskActivity.class, ask).setup().get();
+        return start(page, AskActivity.class);
     }
 
     /** Title and the first tag, then "go on": the intent of Ask2Activity. */
@@ -66,7 +40,7 @@ public class AskTest extends AppTestCase {
         ((EditText) ask.findViewById(R.id.et_ask_title)).setText(title);
         click(((TagFlowLayout) ask.findViewById(R.id.tfl_ask)).getChildAt(0));
         click(ask.findViewById(R.id.tv_ask_goon));
-        return shadowOf(ask).getNextStartedActivity();
+        return next(ask);
     }
 
     static Ask2Activity commit(Intent intent, String content) {
@@ -86,7 +60,7 @@ public class AskTest extends AppTestCase {
         assertEquals("1002", next.getStringExtra("doctor_id"));
         assertEquals("亲子", next.getStringExtra("tag"));
         Ask2Activity ask2 = commit(next, CONTENT);
-        assertEquals("提交", ((TextView) ask2.findViewById(R.id.tv_ask2_commit)).getText().toString());
+        assertEquals("提交", text(ask2, R.id.tv_ask2_commit));
         waitFor(ask2::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(ask2).getResultCode());
@@ -102,10 +76,9 @@ public class AskTest extends AppTestCase {
     public void askPricedDoctorPaysFirst() throws Exception {
         signIn("13917000002");
         Ask2Activity ask2 = commit(goOn(openAsk("1001"), "总是担心还没发生的事"), CONTENT);
-        assertEquals("提交并付款", ((TextView) ask2.findViewById(R.id.tv_ask2_commit)).getText().toString());
+        assertEquals("提交并付款", text(ask2, R.id.tv_ask2_commit));
         waitFor(() -> ask2.recordId > 0);
-        Intent pay = shadowOf(ask2).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = next(ask2, PayActivity.class);
         assertEquals("ask", pay.getStringExtra("module"));
         assertEquals("" + ask2.recordId, pay.getStringExtra("rid"));
         assertFalse(ask2.isFinishing());
@@ -145,8 +118,7 @@ public class AskTest extends AppTestCase {
     @Test
     public void generalQuestionThroughTags() throws Exception {
         signIn("13917000004");
-        TagActivity tag = Robolectric.buildActivity(TagActivity.class,
-                new Intent().putExtra("title", "总是很焦虑怎么办")).setup().get();
+        TagActivity tag = open(TagActivity.class, "title", "总是很焦虑怎么办");
         LinearLayout tabs = tag.findViewById(R.id.ll_tag_cat);
         waitFor(() -> tabs.getChildCount() == 3);
         click(tag.findViewById(R.id.tv_tag_commit));
@@ -158,10 +130,10 @@ public class AskTest extends AppTestCase {
         click(tabs.getChildAt(2));
         assertEquals(2, pager.getCurrentItem());
         ViewGroup page3 = tag.fragments.get(2).getView().findViewById(R.id.tfl_fragment_tag);
-        assertEquals("职场", ((TextView) page3.getChildAt(1).findViewById(R.id.tv_item_textview_tag)).getText().toString());
+        assertEquals("职场", text(page3.getChildAt(1), R.id.tv_item_textview_tag));
         click(page3.getChildAt(1));
         click(tag.findViewById(R.id.tv_tag_commit));
-        Intent next = shadowOf(tag).getNextStartedActivity();
+        Intent next = next(tag);
         assertEquals("", next.getStringExtra("doctor_id"));
         assertEquals("0.00", next.getStringExtra("price"));
         assertEquals("总是很焦虑怎么办", next.getStringExtra("title"));

@@ -5,7 +5,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,11 +18,6 @@ import app.util.DateUtil;
 import app.util.PrefUtils;
 import cn.zenlafen.sxt.modle.SchedulerBean;
 
-import static cn.zenlafen.sxt.DoctorTest.next;
-import static cn.zenlafen.sxt.DoctorTest.open;
-import static cn.zenlafen.sxt.DoctorTest.row;
-import static cn.zenlafen.sxt.DoctorTest.session;
-import static cn.zenlafen.sxt.DoctorTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,11 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 16: booking a phone or video consultation, from the doctor's page or a service. */
 public class BookingTest extends AppTestCase {
-
-    @Before
-    public void fresh() {
-        DoctorTest.forgetEarlierTests();
-    }
 
     /** The doctor's page, once loaded. */
     static DoctorActivity doctor(String id) {
@@ -65,7 +54,7 @@ public class BookingTest extends AppTestCase {
     }
 
     static void pickDate(AppointmentActivity booking, Calendar day) {
-        tap(booking.tv_date);
+        click(booking.tv_date);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -75,14 +64,14 @@ public class BookingTest extends AppTestCase {
     @Test
     public void freeBookingEndsInSuccess() throws Exception {
         session("13916000011");
-        AppointmentActivity booking = (AppointmentActivity) next(clickPhone(doctor("1002")));
+        AppointmentActivity booking = start(clickPhone(doctor("1002")), AppointmentActivity.class);
         assertEquals("0.00", booking.tv_price.getText().toString());
         assertEquals("13916000011", booking.et_mobile.getText().toString());
         slotsOf(booking, DateUtil.today());
-        tap(booking.findViewById(R.id.iv_appointment_right_date));
+        click(booking.findViewById(R.id.iv_appointment_right_date));
         slotsOf(booking, DateUtil.nextDay(DateUtil.today()));
         tickFree(booking);
-        tap(booking.findViewById(R.id.tv_appointment_commit));
+        click(booking.findViewById(R.id.tv_appointment_commit));
         waitFor(booking::isFinishing);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         // the server holds it as booked and paid (waiting for the consultation)
@@ -94,8 +83,8 @@ public class BookingTest extends AppTestCase {
     public void memberFreeBookingOnAPickedDate() throws Exception {
         session("13916000012");
         DoctorActivity page = doctor("1003");
-        tap(page.rl_talk_video);
-        AppointmentActivity booking = (AppointmentActivity) next(page);
+        click(page.rl_talk_video);
+        AppointmentActivity booking = start(page, AppointmentActivity.class);
         assertEquals("会员免费", booking.tv_price.getText().toString());
         // the doctor works on Monday, Wednesday and Friday: the first of them after today
         Calendar day = Calendar.getInstance();
@@ -105,7 +94,7 @@ public class BookingTest extends AppTestCase {
         pickDate(booking, day);
         slotsOf(booking, DateUtil.formatDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)));
         tickFree(booking);
-        tap(booking.findViewById(R.id.tv_appointment_commit));
+        click(booking.findViewById(R.id.tv_appointment_commit));
         waitFor(booking::isFinishing);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
     }
@@ -115,26 +104,24 @@ public class BookingTest extends AppTestCase {
         session("13916000013");
         DoctorActivity page = doctor("1001");
         row(page.rv_service, 0).performClick();
-        ServiceDetailActivity service = (ServiceDetailActivity) next(page);
+        ServiceDetailActivity service = start(page, ServiceDetailActivity.class);
         waitFor(() -> service.avatarUrl != null);
         assertEquals("焦虑专项咨询", service.tv_title.getText().toString());
         assertEquals("￥100.00", service.tv_price.getText().toString());
-        tap(service.rl_talk_phone);
-        AppointmentActivity booking = (AppointmentActivity) next(service);
+        click(service.rl_talk_phone);
+        AppointmentActivity booking = start(service, AppointmentActivity.class);
         assertEquals("100.00", booking.tv_price.getText().toString());
-        tap(booking.findViewById(R.id.iv_appointment_right_date));
+        click(booking.findViewById(R.id.iv_appointment_right_date));
         slotsOf(booking, DateUtil.nextDay(DateUtil.today()));
         tickFree(booking);
-        tap(booking.findViewById(R.id.tv_appointment_commit));
-        waitFor(() -> shadowOf(booking).peekNextStartedActivity() != null);
-        Intent toPay = shadowOf(booking).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), toPay.getComponent().getClassName());
+        click(booking.findViewById(R.id.tv_appointment_commit));
+        Intent toPay = next(booking, PayActivity.class);
         assertEquals("service", toPay.getStringExtra("module"));
         assertFalse(booking.isFinishing());
 
         // the pay stand-in leaves it unpaid: the pay screen stays and so does the order
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
-        tap(pay.findViewById(R.id.tv_pay_commit));
+        click(pay.findViewById(R.id.tv_pay_commit));
         waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
         assertEquals("10", post("order_detail", "token", PrefUtils.getString2("TOKEN"),
@@ -149,9 +136,9 @@ public class BookingTest extends AppTestCase {
     @Test
     public void commitChecks() throws Exception {
         session("13916000014");
-        AppointmentActivity booking = (AppointmentActivity) next(clickPhone(doctor("1002")));
+        AppointmentActivity booking = start(clickPhone(doctor("1002")), AppointmentActivity.class);
         slotsOf(booking, DateUtil.today());
-        tap(booking.findViewById(R.id.iv_appointment_right_date));
+        click(booking.findViewById(R.id.iv_appointment_right_date));
         slotsOf(booking, DateUtil.nextDay(DateUtil.today()));
         commitToasts(booking, "请选择预约时间段");
         tickFree(booking);
@@ -160,19 +147,19 @@ public class BookingTest extends AppTestCase {
         booking.et_mobile.setText("1391600001");
         commitToasts(booking, "请输入正确的手机号");
         booking.et_mobile.setText("13916000014");
-        tap(booking.iv_agree);
+        click(booking.iv_agree);
         commitToasts(booking, "请阅读并同意协议");
         assertEquals(0, post("myorder", "token", PrefUtils.getString2("TOKEN"))
                 .getAsJsonArray("data").size());
     }
 
     static DoctorActivity clickPhone(DoctorActivity page) {
-        tap(page.rl_talk_phone);
+        click(page.rl_talk_phone);
         return page;
     }
 
     static void commitToasts(AppointmentActivity booking, String toast) {
-        tap(booking.findViewById(R.id.tv_appointment_commit));
+        click(booking.findViewById(R.id.tv_appointment_commit));
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
         assertFalse(booking.isFinishing());
     }
@@ -180,9 +167,9 @@ public class BookingTest extends AppTestCase {
     @Test
     public void datesSlotsAndProtocols() throws Exception {
         session("13916000015");
-        AppointmentActivity booking = (AppointmentActivity) next(clickPhone(doctor("1001")));
+        AppointmentActivity booking = start(clickPhone(doctor("1001")), AppointmentActivity.class);
         String tomorrow = DateUtil.nextDay(DateUtil.today());
-        tap(booking.findViewById(R.id.iv_appointment_right_date));
+        click(booking.findViewById(R.id.iv_appointment_right_date));
         slotsOf(booking, tomorrow);
         // a busy slot cannot be ticked; a free one can, one at a time, and a second tap unticks it
         assertEquals(0, booking.scheduleItems.get(1).getIsfree());
@@ -201,7 +188,7 @@ public class BookingTest extends AppTestCase {
 
         // the previous day reloads and drops the choice; a past date is refused
         tickFree(booking);
-        tap(booking.findViewById(R.id.iv_appointment_left_date));
+        click(booking.findViewById(R.id.iv_appointment_left_date));
         slotsOf(booking, DateUtil.today());
         assertEquals("", booking.scheduleId);
         Calendar yesterday = Calendar.getInstance();
@@ -210,9 +197,8 @@ public class BookingTest extends AppTestCase {
         assertEquals("请预约今日及之后的时间段", ShadowToast.getTextOfLatestToast());
         assertEquals(DateUtil.today(), booking.tv_date.getText().toString());
 
-        tap(booking.findViewById(R.id.tv_appointment_protocol2));
-        Intent protocol = shadowOf(booking).getNextStartedActivity();
-        assertEquals(WebviewActivity.class.getName(), protocol.getComponent().getClassName());
+        click(booking.findViewById(R.id.tv_appointment_protocol2));
+        Intent protocol = next(booking, WebviewActivity.class);
         assertEquals(booking.getString(R.string.protocol2), protocol.getStringExtra("url"));
         WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, protocol).setup().get();
         assertEquals(protocol.getStringExtra("url"),

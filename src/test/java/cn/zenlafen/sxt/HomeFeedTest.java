@@ -1,10 +1,8 @@
 package cn.zenlafen.sxt;
 
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -13,15 +11,10 @@ import org.robolectric.Robolectric;
 
 import app.home.widgets.AdPagerAdapter;
 import app.ui.AppConfig;
-import app.util.JsonUtils;
-import app.util.PrefUtils;
 import cn.zenlafen.sxt.fragment.MainFragment;
-import cn.zenlafen.sxt.modle.StartupBean;
-import cn.zenlafen.sxt.modle.UserInfoBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 15: the home feed, MainActivity's first tab. */
 public class HomeFeedTest extends AppTestCase {
@@ -31,36 +24,19 @@ public class HomeFeedTest extends AppTestCase {
 
     /** Signs in, keeps what the welcome screen leaves, opens the main screen and waits for the feed. */
     void openHome(String mobile) throws Exception {
-        signIn(mobile);
-        AppConfig.startupInfo = JsonUtils.fromJson(post("startup").toString(), StartupBean.class).getData();
-        AppConfig.userInfo = JsonUtils.fromJson(post("memder_detail", "token", PrefUtils.getString2("TOKEN"))
-                .toString(), UserInfoBean.class).getData();
+        session(mobile);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = (MainFragment) main.fragments.get(0);
         waitFor(() -> home.adItems.size() > 0 && home.ztItems.size() > 0 && home.teamItems.size() > 0);
-        layOut();
-    }
-
-    /** Lays the list out tall enough to hold every row. */
-    void layOut() {
-        home.swipeTarget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        home.swipeTarget.layout(0, 0, 1080, 20000);
     }
 
     View row(int position) {
-        return home.swipeTarget.findViewHolderForAdapterPosition(position).itemView;
+        return row(home.swipeTarget, position);
     }
 
-    String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the view and returns the screen it opened, as "Class id". */
-    String click(View view) {
-        view.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        return next.getComponent().getShortClassName().replace(".", "") + " " + next.getStringExtra("id");
+    /** Clicks the view and returns the screen it opened, as "Class id=…". */
+    String opens(View view) {
+        return opens(main, view, "id");
     }
 
     @Test
@@ -92,24 +68,24 @@ public class HomeFeedTest extends AppTestCase {
         openHome("13915000002");
         ViewPager pager = row(0).findViewById(R.id.vp_item_frag_head_ad);
         AdPagerAdapter ads = (AdPagerAdapter) pager.getAdapter();
-        assertEquals("LibDetailActivity 1", click(ads.views.get(0)));
+        assertEquals("LibDetailActivity id=1", opens(ads.views.get(0)));
         // A side page only scrolls to itself; tapped again as the centred page it opens its module.
         ads.views.get(1).performClick();
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(next(main));
         assertEquals(1, pager.getCurrentItem());
-        assertEquals("SurveyDetailActivity 1", click(ads.views.get(1)));
+        assertEquals("SurveyDetailActivity id=1", opens(ads.views.get(1)));
     }
 
     @Test
     public void tilesAndRowsOpenTheirScreens() throws Exception {
         openHome("13915000003");
         View tiles = row(1);
-        assertEquals("AskMainActivity null", click(tiles.findViewById(R.id.rl_item_frag_main_center2)));
-        assertEquals("SearchMainActivity null", click(tiles.findViewById(R.id.ll_item_frag_center_top)));
-        assertEquals("ZtDetailActivity 1", click(row(2)));
-        assertEquals("ZtLibActivity null", click(row(2).findViewById(R.id.ll_item_frag_main_subject_top)));
-        assertEquals("DoctorTeamDetailActivity 1", click(row(5)));
-        assertEquals("DoctorTeamActivity null", click(row(5).findViewById(R.id.ll_item_doctor_team_top)));
+        assertEquals("AskMainActivity id=null", opens(tiles.findViewById(R.id.rl_item_frag_main_center2)));
+        assertEquals("SearchMainActivity id=null", opens(tiles.findViewById(R.id.ll_item_frag_center_top)));
+        assertEquals("ZtDetailActivity id=1", opens(row(2)));
+        assertEquals("ZtLibActivity id=null", opens(row(2).findViewById(R.id.ll_item_frag_main_subject_top)));
+        assertEquals("DoctorTeamDetailActivity id=1", opens(row(5)));
+        assertEquals("DoctorTeamActivity id=null", opens(row(5).findViewById(R.id.ll_item_doctor_team_top)));
         // The other tiles switch the main screen to the library, tests and doctors tabs.
         tiles.findViewById(R.id.rl_item_frag_main_center1).performClick();
         assertEquals(1, main.vp_main.getCurrentItem());
@@ -130,7 +106,6 @@ public class HomeFeedTest extends AppTestCase {
         home.ztItems.get(0).setTag(new String[]{"a", "b", "c", "d", "e"});
         home.ztItems.get(1).setTag(new String[0]);
         home.adapter.notifyDataSetChanged();
-        layOut();
         assertEquals(3, ((TagFlowLayout) row(2).findViewById(R.id.tfl_item_frag_main_subject_item)).getChildCount());
         assertEquals(View.GONE, row(3).findViewById(R.id.tfl_item_frag_main_subject_item).getVisibility());
     }

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -36,16 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 18: an item's episodes as text, audio or video, the paid-episode gate, collect, and the older screens. */
 public class LibraryEpisodeTest extends AppTestCase {
 
-    static <T extends Activity> T open(Class<T> screen, String id) {
-        return Robolectric.buildActivity(screen, new Intent().putExtra("id", id)).setup().get();
-    }
-
-    /** A tap, then the main looper runs (the debounced click listeners enable themselves again there). */
-    static void click(View view) {
-        assertTrue(view.performClick());
-        waitFor(() -> true);
-    }
-
     /** The episode strip's row i. */
     static View episode(ViewPager strip, int i) {
         return ((ViewListPagerAdapter) strip.getAdapter()).views.get(i);
@@ -71,15 +60,9 @@ public class LibraryEpisodeTest extends AppTestCase {
         return player.jzDataSource == null ? "" : String.valueOf(player.jzDataSource.getCurrentUrl());
     }
 
-    static int icon(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
     /** The rid of the PayActivity that the screen starts for a wiki purchase; fails when another screen opens. */
     static String payRid(Activity from) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(from).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = next(from, PayActivity.class);
         assertEquals("wiki", pay.getStringExtra("module"));
         return pay.getStringExtra("rid");
     }
@@ -110,26 +93,25 @@ public class LibraryEpisodeTest extends AppTestCase {
     @Test
     public void textItemShowsEachEpisodeAsHtml() throws Exception {
         signIn("13918000011");
-        LibDetailActivity detail = open(LibDetailActivity.class, "1");
+        LibDetailActivity detail = open(LibDetailActivity.class, "id", "1");
         waitFor(() -> html(detail).contains("焦虑是什么"));
         assertEquals("认识焦虑：它从哪里来", detail.tv_title.getText().toString());
-        assertEquals("第一集", ((TextView) episode(detail.vp_video, 0).findViewById(R.id.tv_item_video_list_num)).getText().toString());
+        assertEquals("第一集", text(episode(detail.vp_video, 0), R.id.tv_item_video_list_num));
         episode(detail.vp_video, 1).performClick();
         waitFor(() -> html(detail).contains("焦虑的身体信号"));
         // The doctor card and the related surveys open their screens.
         click(detail.ll_doctor);
-        assertEquals("1001", shadowOf(detail).getNextStartedActivity().getStringExtra("id"));
+        assertEquals("1001", next(detail).getStringExtra("id"));
         assertEquals(2, detail.surveyItems.size());
-        LibraryTest.row(detail.rv_rec, 1).performClick();
-        Intent survey = shadowOf(detail).getNextStartedActivity();
-        assertEquals(SurveyDetailActivity.class.getName(), survey.getComponent().getClassName());
+        row(detail.rv_rec, 1).performClick();
+        Intent survey = next(detail, SurveyDetailActivity.class);
         assertEquals(detail.surveyItems.get(1).getId(), survey.getStringExtra("id"));
     }
 
     @Test
     public void videoItemPlaysEachEpisode() throws Exception {
         signIn("13918000012");
-        LibDetailActivity detail = open(LibDetailActivity.class, "3");
+        LibDetailActivity detail = open(LibDetailActivity.class, "id", "3");
         waitFor(() -> videoUrl(detail.videoPlayer).endsWith("media/video301.mp4"));
         assertEquals(View.VISIBLE, detail.ll_video.getVisibility());
         assertEquals(Jzvd.STATE_PREPARING, detail.videoPlayer.state);
@@ -141,11 +123,10 @@ public class LibraryEpisodeTest extends AppTestCase {
     public void audioItemOpensThePlayerWhichPlaysPausesAndMovesBetweenTracks() throws Exception {
         signIn("13918000013");
         knowAudio("audio201.wav", "audio202.wav");
-        LibDetailActivity detail = open(LibDetailActivity.class, "2");
+        LibDetailActivity detail = open(LibDetailActivity.class, "id", "2");
         waitFor(() -> detail.childItems.size() == 2);
         episode(detail.vp_video, 1).performClick();
-        Intent play = shadowOf(detail).getNextStartedActivity();
-        assertEquals(LibAudioDetailActivity.class.getName(), play.getComponent().getClassName());
+        Intent play = next(detail, LibAudioDetailActivity.class);
         assertEquals(1, play.getIntExtra("position", -1));
 
         LibAudioDetailActivity audio = Robolectric.buildActivity(LibAudioDetailActivity.class, play).setup().get();
@@ -171,7 +152,7 @@ public class LibraryEpisodeTest extends AppTestCase {
     @Test
     public void unboughtPaidEpisodeLeadsToOrderAndPayNeverToItsContent() throws Exception {
         signIn("13918000014");
-        LibDetailActivity text = open(LibDetailActivity.class, "4");
+        LibDetailActivity text = open(LibDetailActivity.class, "id", "4");
         waitFor(() -> html(text).contains("认识抑郁"));
         assertNull(price(episode(text.vp_video, 0)));
         assertEquals("￥9.90", price(episode(text.vp_video, 1)));
@@ -181,14 +162,14 @@ public class LibraryEpisodeTest extends AppTestCase {
         assertFalse(html(text).contains("行为激活"));
 
         // An audio item's unbought episode does not open the player either.
-        LibDetailActivity audio = open(LibDetailActivity.class, "5");
+        LibDetailActivity audio = open(LibDetailActivity.class, "id", "5");
         waitFor(() -> audio.childItems.size() == 2);
         episode(audio.vp_video, 1).performClick();
         payRid(audio);
 
         // Once paid, the episode shows no price and opens.
         assertTrue(server.confirmPaid(rid));
-        LibDetailActivity again = open(LibDetailActivity.class, "4");
+        LibDetailActivity again = open(LibDetailActivity.class, "id", "4");
         waitFor(() -> again.childItems.size() == 3 && html(again).contains("认识抑郁"));
         assertNull(price(episode(again.vp_video, 1)));
         episode(again.vp_video, 1).performClick();
@@ -237,7 +218,7 @@ public class LibraryEpisodeTest extends AppTestCase {
     @Test
     public void olderTextScreenShowsEpisodesGatesPaidOnesAndCollects() throws Exception {
         signIn("13918000017");
-        LibWebActivity web = open(LibWebActivity.class, "4");
+        LibWebActivity web = open(LibWebActivity.class, "id", "4");
         waitFor(() -> html(web.webView).contains("认识抑郁"));
         assertEquals("￥9.90", price(episode(web.vp_video, 1)));
         episode(web.vp_video, 1).performClick();
@@ -251,11 +232,10 @@ public class LibraryEpisodeTest extends AppTestCase {
     @Test
     public void olderAudioScreenOpensThePlayerGatesPaidOnesAndReloadsAfterPaying() throws Exception {
         signIn("13918000018");
-        LibAudioActivity album = open(LibAudioActivity.class, "5");
+        LibAudioActivity album = open(LibAudioActivity.class, "id", "5");
         waitFor(() -> album.childItems.size() == 2);
         episode(album.vp_video, 0).performClick();
-        Intent play = shadowOf(album).getNextStartedActivity();
-        assertEquals(LibAudioDetailActivity.class.getName(), play.getComponent().getClassName());
+        Intent play = next(album, LibAudioDetailActivity.class);
         assertEquals("5", play.getStringExtra("id"));
         assertEquals("￥6.00", price(episode(album.vp_video, 1)));
         episode(album.vp_video, 1).performClick();
@@ -269,7 +249,7 @@ public class LibraryEpisodeTest extends AppTestCase {
     @Test
     public void olderVideoScreenPlaysEpisodesGatesPaidOnesAndCollects() throws Exception {
         signIn("13918000019");
-        LibVideoActivity video = open(LibVideoActivity.class, "6");
+        LibVideoActivity video = open(LibVideoActivity.class, "id", "6");
         waitFor(() -> videoUrl(video.videoPlayer).endsWith("media/video601.mp4"));
         episode(video.vp_video, 1).performClick();
         payRid(video);

@@ -1,9 +1,7 @@
 package cn.zenlafen.sxt;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -11,39 +9,17 @@ import org.robolectric.Robolectric;
 import cn.zenlafen.sxt.adapter.AdapterMainTab2;
 import cn.zenlafen.sxt.fragment.LibFragment;
 import cn.zenlafen.sxt.fragment.LibListFragment;
-import cn.zenlafen.sxt.modle.StartupBean;
-import cn.zenlafen.sxt.modle.UserInfoBean;
 
 import app.home.widgets.AdPagerAdapter;
-import app.ui.AppConfig;
-import app.util.JsonUtils;
-import app.util.PrefUtils;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 18: browsing the library (the library tab, categories, the lists). */
 public class LibraryTest extends AppTestCase {
 
-    /** Lays the list out as the screen would and returns the view of its row. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static Intent next(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void libraryTabShowsCategoriesAndListsAndOpensThem() throws Exception {
-        signIn("13918000001");
-        // What the welcome screen keeps: the startup answer and the member's details.
-        AppConfig.startupInfo = JsonUtils.fromJson(post("startup").toString(), StartupBean.class).getData();
-        AppConfig.userInfo = JsonUtils.fromJson(post("memder_detail", "token", PrefUtils.getString2("TOKEN"))
-                .toString(), UserInfoBean.class).getData();
+        session("13918000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_main_tab2).performClick();
         waitFor(() -> main.currentTab == 1);
@@ -54,25 +30,22 @@ public class LibraryTest extends AppTestCase {
         // The first ad of slot 2 opens its library item.
         AdapterMainTab2.AdViewHolder ad = (AdapterMainTab2.AdViewHolder) lib.swipeTarget.findViewHolderForAdapterPosition(0);
         ((AdPagerAdapter) ad.vp_ad.getAdapter()).views.get(0).performClick();
-        Intent adItem = next(main);
-        assertEquals(LibDetailActivity.class.getName(), adItem.getComponent().getClassName());
+        Intent adItem = next(main, LibDetailActivity.class);
         assertEquals("4", adItem.getStringExtra("id"));
         AdapterMainTab2.AllViewHolder all = (AdapterMainTab2.AllViewHolder) lib.swipeTarget
                 .findViewHolderForAdapterPosition(1);
         assertEquals(3, all.vp_classfy.getAdapter().getCount());
         View freeRow = row(lib.swipeTarget, 2);
-        assertEquals(lib.freeWikiItems.get(0).getTitle(),
-                ((TextView) freeRow.findViewById(R.id.tv_item_frag_lib_title)).getText().toString());
+        assertEquals(lib.freeWikiItems.get(0).getTitle(), text(freeRow, R.id.tv_item_frag_lib_title));
         freeRow.performClick();
         assertEquals(lib.freeWikiItems.get(0).getId(), next(main).getStringExtra("id"));
         freeRow.findViewById(R.id.ll_item_frag_lib_top).performClick();
         assertEquals("1", next(main).getStringExtra("free"));
         View hotRow = row(lib.swipeTarget, 2 + lib.freeWikiItems.size());
-        assertEquals("热门知识", ((TextView) hotRow.findViewById(R.id.tv_item_frag_lib_head_title)).getText().toString());
+        assertEquals("热门知识", text(hotRow, R.id.tv_item_frag_lib_head_title));
         // A cell of the category strip opens its category, "all" the category grid of the library.
         all.vp_classfy.getChildAt(0).performClick();
-        Intent category = next(main);
-        assertEquals(LibCategoryActivity.class.getName(), category.getComponent().getClassName());
+        Intent category = next(main, LibCategoryActivity.class);
         assertEquals("1", category.getStringExtra("classpid"));
         all.ll_all.performClick();
         assertEquals("wiki", next(main).getStringExtra("module"));
@@ -80,13 +53,11 @@ public class LibraryTest extends AppTestCase {
 
     @Test
     public void categoryGridOpensTheCategoryWithItsListTabs() {
-        CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class,
-                new Intent().putExtra("module", "wiki")).setup().get();
+        CategoryActivity category = open(CategoryActivity.class, "module", "wiki");
         assertEquals("知识分类", category.tv_title.getText().toString());
         waitFor(() -> category.items.size() == 3);
         row(category.swipeTarget, 0).performClick();
-        Intent open = next(category);
-        assertEquals(LibCategoryActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = next(category, LibCategoryActivity.class);
         assertEquals("1", open.getStringExtra("classpid"));
 
         LibCategoryActivity libCategory = Robolectric.buildActivity(LibCategoryActivity.class, open).setup().get();
@@ -104,8 +75,7 @@ public class LibraryTest extends AppTestCase {
 
     @Test
     public void libListPagesAndOpensAnItem() {
-        LibListActivity list = Robolectric.buildActivity(LibListActivity.class,
-                new Intent().putExtra("free", "1").putExtra("rec", "")).setup().get();
+        LibListActivity list = open(LibListActivity.class, "free", "1", "rec", "");
         waitFor(() -> list.items.size() == 8);
         list.onLoadMore();
         waitFor(() -> list.page == 2 && !list.swipeToLoadLayout.isLoadingMore());

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -37,12 +36,9 @@ import java.util.Locale;
 import javax.imageio.ImageIO;
 
 import app.ui.AppConfig;
-import app.util.JsonUtils;
 import app.util.PrefUtils;
 import cn.zenlafen.sxt.cropimage.CropImageActivity;
 import cn.zenlafen.sxt.fragment.MineFragment;
-import cn.zenlafen.sxt.modle.StartupBean;
-import cn.zenlafen.sxt.modle.UserInfoBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,26 +53,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class MineTest extends AppTestCase {
 
-    /** Signs in and loads what the welcome screen loads (startup info and the member). */
-    static void enter(String mobile) throws Exception {
-        signIn(mobile);
-        AppConfig.startupInfo = JsonUtils.fromJson(post("startup").toString(), StartupBean.class).getData();
-        AppConfig.userInfo = JsonUtils.fromJson(post("memder_detail", "token", PrefUtils.getString2("TOKEN")).toString(),
-                UserInfoBean.class).getData();
-    }
-
     /** The main screen on its Mine tab. */
     static ActivityController<MainActivity> mine() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         click(controller.get().findViewById(R.id.ll_main_tab5));
         return controller;
-    }
-
-    /** Starts the activity that the given one started last, as the system would. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** A consultation order of the signed-in user with doctor 1001 on a day ahead (unique per test). */
@@ -88,24 +69,14 @@ public class MineTest extends AppTestCase {
                 "mobile", mobile, "sid", "1001-" + date + "-0").get("data").getAsString();
     }
 
-    /** A tap, then the main looper runs what it posted (ButterKnife takes one tap per frame). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void nicknameShowsOnReturn() throws Exception {
-        enter("13921000001");
+        session("13921000001");
         ActivityController<MainActivity> controller = mine();
         MainActivity main = controller.get();
         assertEquals("用户0001", text(main, R.id.tv_fragment_mine_nick));
         click(main.findViewById(R.id.iv_fragment_mine_head));
-        UserinfoActivity info = next(main, UserinfoActivity.class);
+        UserinfoActivity info = start(main, UserinfoActivity.class);
         click(info.findViewById(R.id.ll_userinfo_nick));
         ShadowActivity.IntentForResult toNick = shadowOf(info).getNextStartedActivityForResult();
         NickActivity nick = Robolectric.buildActivity(NickActivity.class, toNick.intent).setup().get();
@@ -149,7 +120,7 @@ public class MineTest extends AppTestCase {
 
     @Test
     public void avatarFromAlbumIsCroppedAndUploaded() throws Exception {
-        enter("13921000002");
+        session("13921000002");
         String before = AppConfig.userInfo.getAvatar();
         File picture = File.createTempFile("album", ".png");
         ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", picture);
@@ -184,7 +155,7 @@ public class MineTest extends AppTestCase {
 
     @Test
     public void logoutLandsOnLogin() throws Exception {
-        enter("13921000003");
+        session("13921000003");
         MainActivity main = mine().get();
         assertEquals("sxt13921000003", NIMClient.getLoggedInAccount());
         UserinfoActivity info = Robolectric.buildActivity(UserinfoActivity.class).setup().get();
@@ -199,12 +170,12 @@ public class MineTest extends AppTestCase {
         assertEquals("", PrefUtils.getString2("TOKEN_TIME"));
         assertTrue(info.isFinishing());
         assertTrue(main.isFinishing());
-        assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        next(info, LoginActivity.class);
     }
 
     @Test
     public void unpaidOrderIsPaidFromItsDetail() throws Exception {
-        enter("13921000004");
+        session("13921000004");
         MainActivity main = mine().get();
         click(main.findViewById(R.id.ll_fragment_mine_tab2));
         View page = ((MineFragment) main.fragments.get(4)).fragments.get(1).getView();
@@ -216,15 +187,13 @@ public class MineTest extends AppTestCase {
         RecyclerView list = page.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.INVISIBLE, page.findViewById(R.id.ll_fragment_mine_no_order).getVisibility());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertTrue(viewHasText(list.getChildAt(0), "待支付"));
+        assertTrue(viewHasText(row(list, 0), "待支付"));
         swipe.setLoadingMore(true);
         waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, list.getAdapter().getItemCount());
-        click(list.getChildAt(0));
+        click(row(list, 0));
 
-        OrderDetailActivity detail = next(main, OrderDetailActivity.class);
+        OrderDetailActivity detail = start(main, OrderDetailActivity.class);
         waitFor(() -> "待支付".equals(text(detail, R.id.tv_order_detail_status)));
         assertEquals("立即支付", text(detail, R.id.tv_order_detail_leftbtn));
         click(detail.findViewById(R.id.tv_order_detail_leftbtn));
@@ -242,9 +211,8 @@ public class MineTest extends AppTestCase {
 
     @Test
     public void videoConsultationCallsTheDoctor() throws Exception {
-        enter("13800138000");
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("id", "1002")).setup().get();
+        session("13800138000");
+        OrderDetailActivity detail = open(OrderDetailActivity.class, "id", "1002");
         waitFor(() -> "咨询医生".equals(text(detail, R.id.tv_order_detail_leftbtn)));
         AVChatKit.callAccount = null;
         click(detail.findViewById(R.id.tv_order_detail_leftbtn));
@@ -255,9 +223,8 @@ public class MineTest extends AppTestCase {
 
     @Test
     public void reviewFinishesTheOrder() throws Exception {
-        enter("13800138000");
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("id", "1001")).setup().get();
+        session("13800138000");
+        OrderDetailActivity detail = open(OrderDetailActivity.class, "id", "1001");
         waitFor(() -> "立即评价".equals(text(detail, R.id.tv_order_detail_leftbtn)));
         click(detail.findViewById(R.id.tv_order_detail_leftbtn));
         ShadowActivity.IntentForResult toWrite = shadowOf(detail).getNextStartedActivityForResult();
@@ -278,25 +245,23 @@ public class MineTest extends AppTestCase {
 
     @Test
     public void billsListPaidOrders() throws Exception {
-        enter("13921000005");
+        session("13921000005");
         String id = order("13921000005", 302);
         server.confirmPaid(id);
         MainActivity main = mine().get();
         click(main.findViewById(R.id.ll_fragment_mine_tab3));
         click(main.findViewById(R.id.ll_mine_service_order));
-        OrderActivity bills = next(main, OrderActivity.class);
+        OrderActivity bills = start(main, OrderActivity.class);
         RecyclerView list = bills.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(0);
-        assertEquals("李明 · 电话咨询", ((TextView) row.findViewById(R.id.tv_item_order_list_title)).getText().toString());
-        assertEquals("100.00", ((TextView) row.findViewById(R.id.tv_item_order_list_cost)).getText().toString());
+        View row = row(list, 0);
+        assertEquals("李明 · 电话咨询", text(row, R.id.tv_item_order_list_title));
+        assertEquals("100.00", text(row, R.id.tv_item_order_list_cost));
     }
 
     @Test
     public void collectionsListEachKind() throws Exception {
-        enter("13921000006");
+        session("13921000006");
         String token = PrefUtils.getString2("TOKEN");
         post("fav", "token", token, "type", "wiki", "id", "4");
         post("fav", "token", token, "type", "survey", "id", "2");
@@ -304,7 +269,7 @@ public class MineTest extends AppTestCase {
         MainActivity main = mine().get();
         click(main.findViewById(R.id.ll_fragment_mine_tab3));
         click(main.findViewById(R.id.ll_mine_service_mycollect));
-        MyCollectActivity collect = next(main, MyCollectActivity.class);
+        MyCollectActivity collect = start(main, MyCollectActivity.class);
         String[] titles = {"走出抑郁的21天", "抑郁自评量表", "张伟"};
         Class<?>[] opens = {LibDetailActivity.class, SurveyDetailActivity.class, DoctorActivity.class};
         String[] ids = {"4", "2", "1003"};
@@ -313,13 +278,10 @@ public class MineTest extends AppTestCase {
             View page = collect.fragments.get(tab).getView();
             RecyclerView list = page.findViewById(R.id.swipe_target);
             waitFor(() -> list.getAdapter().getItemCount() == 1);
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            View row = list.getChildAt(0);
+            View row = row(list, 0);
             assertTrue(viewHasText(row, titles[tab]));
             click(row);
-            Intent opened = shadowOf(collect).getNextStartedActivity();
-            assertEquals(opens[tab].getName(), opened.getComponent().getClassName());
+            Intent opened = next(collect, opens[tab]);
             assertEquals(ids[tab], opened.getStringExtra("id"));
         }
     }
@@ -335,17 +297,16 @@ public class MineTest extends AppTestCase {
 
     @Test
     public void customerServiceDialsTheStartupNumber() throws Exception {
-        enter("13921000007");
+        session("13921000007");
         MainActivity main = mine().get();
         click(main.findViewById(R.id.ll_fragment_mine_tab3));
         click(main.findViewById(R.id.ll_mine_service_service));
-        Intent dial = shadowOf(main).getNextStartedActivity();
+        Intent dial = next(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008001234", dial.getDataString());
         // The same number from an order's detail.
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("id", order("13921000007", 303))).setup().get();
+        OrderDetailActivity detail = open(OrderDetailActivity.class, "id", order("13921000007", 303));
         click(detail.findViewById(R.id.tv_order_detail_contact));
-        assertEquals("tel:4008001234", shadowOf(detail).getNextStartedActivity().getDataString());
+        assertEquals("tel:4008001234", next(detail).getDataString());
     }
 }

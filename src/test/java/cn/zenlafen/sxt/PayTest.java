@@ -15,8 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.util.PrefUtils;
 import cn.zenlafen.sxt.wxapi.WXPayEntryActivity;
 
-import static cn.zenlafen.sxt.MineTest.click;
-import static cn.zenlafen.sxt.MineTest.enter;
 import static cn.zenlafen.sxt.MineTest.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +29,7 @@ public class PayTest extends AppTestCase {
 
     /** The pay screen for a new unpaid service order of a fresh account, as the order detail opens it. */
     static ActivityController<PayActivity> payFor(String mobile, int day) throws Exception {
-        enter(mobile);
+        session(mobile);
         String rid = order(mobile, day);
         // A new process: no WeChat answer is pending.
         PayActivity.paySuccess = false;
@@ -48,8 +46,7 @@ public class PayTest extends AppTestCase {
     /** WeChat answers in its own screen; PayActivity pauses for it and reads the answer on resume. */
     static void answerFromWechat(ActivityController<PayActivity> controller) {
         controller.pause();
-        Intent answer = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Intent answer = next(controller.get(), WXPayEntryActivity.class);
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, answer).create().get();
         assertTrue(entry.isFinishing());
         controller.resume();

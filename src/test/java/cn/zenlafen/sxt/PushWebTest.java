@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,11 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class PushWebTest extends AppTestCase {
 
     static final String OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
-
-    @Before
-    public void fresh() {
-        new SessionTest().fresh();
-    }
 
     /** A payload left for the main screen would be routed by the next test's main screen. */
     @After
@@ -67,7 +61,7 @@ public class PushWebTest extends AppTestCase {
     }
 
     static ActivityController<MainActivity> main(String mobile) throws Exception {
-        SessionTest.enter(mobile);
+        session(mobile);
         AppConfig.deviceId = null;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         while (started().getNextStartedActivity() != null) {
@@ -150,8 +144,7 @@ public class PushWebTest extends AppTestCase {
     }
 
     static WebviewActivity web(String url) {
-        return Robolectric.buildActivity(WebviewActivity.class,
-                new Intent(app(), WebviewActivity.class).putExtra("url", url)).setup().get();
+        return open(WebviewActivity.class, "url", url);
     }
 
     /** A tap on a link of the page, as the system web view reports it to its client. */

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.amap.api.maps2d.CameraUpdateFactory;
@@ -23,16 +22,12 @@ import com.netease.nim.uikit.business.recent.RecentContact;
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +35,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import app.util.ToastUtils;
 import cn.zenlafen.sxt.nim.location.activity.LocationAmapActivity;
 import cn.zenlafen.sxt.widget.HeaderBar;
 
@@ -56,15 +50,6 @@ import static org.robolectric.Shadows.shadowOf;
  * screens and the header bar.
  */
 public class ScreensTest extends AppTestCase {
-
-    /** A toast or a debounced tap left by an earlier test belongs to that test's application and looper. */
-    @Before
-    public void fresh() throws Exception {
-        ToastUtils.lastToast = null;
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** The phone's location service with GPS on, as the user has it. */
     static LocationManager gpsOn() {
@@ -94,8 +79,7 @@ public class ScreensTest extends AppTestCase {
             sent.add(latitude);
             sent.add(address);
         });
-        Intent intent = shadowOf(chat).getNextStartedActivity();
-        return Robolectric.buildActivity(LocationAmapActivity.class, intent).setup().get();
+        return start(chat, LocationAmapActivity.class);
     }
 
     @Test
@@ -196,19 +180,16 @@ public class ScreensTest extends AppTestCase {
         View enter = enterButton(guide);
         guide.viewPager.setCurrentItem(2);
         View page = (View) enter.getParent().getParent();
-        assertEquals(R.drawable.img_guide3, shadowOf(((ImageView)
-                page.findViewById(R.id.iv_item_guide_vp)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.img_guide3, icon(page.findViewById(R.id.iv_item_guide_vp)));
         enter.performClick();
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        next(guide, LoginActivity.class);
         assertTrue(guide.isFinishing());
 
         // With a valid token the guide leaves for the main tabs.
         GuideActivity signedIn = Robolectric.buildActivity(GuideActivity.class,
                 new Intent().putExtra("token_valid", true)).setup().get();
         enterButton(signedIn).performClick();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(signedIn).getNextStartedActivity().getComponent().getClassName());
+        next(signedIn, MainActivity.class);
     }
 
     @Test

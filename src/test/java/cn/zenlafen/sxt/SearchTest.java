@@ -1,23 +1,17 @@
 package cn.zenlafen.sxt;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import app.util.PrefUtils;
-import app.util.ToastUtils;
 import cn.zenlafen.sxt.fragment.MainSearchAskFragment;
 import cn.zenlafen.sxt.fragment.MainSearchLibFragment;
 import cn.zenlafen.sxt.fragment.MainSearchServiceFragment;
@@ -25,33 +19,15 @@ import cn.zenlafen.sxt.fragment.MainSearchSurveyFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 20: the main search with its four tabs, and the scoped search with hot words and history. */
 public class SearchTest extends AppTestCase {
-
-    /** A toast or a debounced tap left by an earlier test belongs to that test's application and looper. */
-    @Before
-    public void fresh() throws Exception {
-        ToastUtils.lastToast = null;
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** Types the keyword into the box and presses the keyboard's Enter key. */
     static void enter(EditText box, String keyword) {
         box.setText(keyword);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-    }
-
-    /** Lays the list out as the screen would and returns the view of its row. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -62,8 +38,7 @@ public class SearchTest extends AppTestCase {
         waitFor(() -> ask.items.size() > 0);
         assertTrue(ask.items.get(0).getTitle().contains("担心"));
         row(ask.swipeTarget, 0).performClick();
-        Intent answer = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AnswerActivity.class.getName(), answer.getComponent().getClassName());
+        Intent answer = next(activity, AnswerActivity.class);
         assertEquals(ask.items.get(0).getId(), answer.getStringExtra("id"));
 
         MainSearchSurveyFragment survey = (MainSearchSurveyFragment) activity.fragments.get(1);
@@ -71,23 +46,20 @@ public class SearchTest extends AppTestCase {
         waitFor(() -> survey.items.size() > 0);
         assertEquals("焦虑自评量表", survey.items.get(0).getTitle());
         row(survey.swipeTarget, 0).performClick();
-        assertEquals(SurveyDetailActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        next(activity, SurveyDetailActivity.class);
 
         MainSearchServiceFragment service = (MainSearchServiceFragment) activity.fragments.get(2);
         activity.viewPager.setCurrentItem(2);
         waitFor(() -> service.items.size() > 0);
         assertEquals("李明", service.items.get(0).getRealname());
         row(service.swipeTarget, 0).performClick();
-        assertEquals(DoctorActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        next(activity, DoctorActivity.class);
 
         MainSearchLibFragment lib = (MainSearchLibFragment) activity.fragments.get(3);
         activity.tv_main4.performClick();
         waitFor(() -> lib.items.size() > 0);
         row(lib.swipeTarget, 0).performClick();
-        assertEquals(LibDetailActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        next(activity, LibDetailActivity.class);
     }
 
     @Test
@@ -116,7 +88,7 @@ public class SearchTest extends AppTestCase {
         PrefUtils.putString("HISTORY", "[\"睡眠\"]");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
-        assertEquals("睡眠", ((TextView) row(activity.rv_history, 0).findViewById(R.id.tv_item_search)).getText().toString());
+        assertEquals("睡眠", text(row(activity.rv_history, 0), R.id.tv_item_search));
         waitFor(() -> activity.tagFlowLayout.getChildCount() > 0);
         TextView tag = (TextView) activity.tagFlowLayout.getChildAt(0);
         tag.performClick();
@@ -135,8 +107,7 @@ public class SearchTest extends AppTestCase {
         waitFor(() -> activity.progressBar.getVisibility() == View.INVISIBLE);
         assertEquals(found, activity.libList.size());
         row(activity.rv_result, 0).performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LibDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = next(activity, LibDetailActivity.class);
         assertEquals(activity.libList.get(0).getId(), detail.getStringExtra("id"));
     }
 
@@ -148,8 +119,7 @@ public class SearchTest extends AppTestCase {
         waitFor(() -> surveys.testList.size() > 0);
         assertEquals("焦虑自评量表", surveys.testList.get(0).getTitle());
         row(surveys.rv_result, 0).performClick();
-        assertEquals(SurveyDetailActivity.class.getName(),
-                shadowOf(surveys).getNextStartedActivity().getComponent().getClassName());
+        next(surveys, SurveyDetailActivity.class);
 
         SearchActivity doctors = Robolectric.buildActivity(SearchActivity.class,
                 new Intent().putExtra("type", 3)).setup().get();
@@ -157,8 +127,7 @@ public class SearchTest extends AppTestCase {
         waitFor(() -> doctors.doctorList.size() > 0);
         assertEquals("陈静", doctors.doctorList.get(0).getRealname());
         row(doctors.rv_result, 0).performClick();
-        assertEquals(DoctorActivity.class.getName(),
-                shadowOf(doctors).getNextStartedActivity().getComponent().getClassName());
+        next(doctors, DoctorActivity.class);
     }
 
     @Test

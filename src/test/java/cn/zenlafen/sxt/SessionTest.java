@@ -1,16 +1,13 @@
 package cn.zenlafen.sxt;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.View;
 import android.widget.TextView;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.OnlineClient;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,11 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 import app.ui.AppConfig;
-import app.util.JsonUtils;
 import app.util.PrefUtils;
-import app.util.ToastUtils;
-import cn.zenlafen.sxt.modle.StartupBean;
-import cn.zenlafen.sxt.modle.UserInfoBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,26 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Start and session, SMS login and the main tabs (issue 14). */
 public class SessionTest extends AppTestCase {
-
-    /** A toast kept by an earlier test belongs to that test's application. */
-    @Before
-    public void fresh() {
-        ToastUtils.lastToast = null;
-    }
-
-    /** A user's tap, a moment after what came before it. */
-    static void tap(View view) {
-        waitFor(() -> true);
-        view.performClick();
-    }
-
-    /** A session as the start leaves it: stored, with the startup info and the member detail loaded. */
-    static void enter(String mobile) throws Exception {
-        signIn(mobile);
-        AppConfig.startupInfo = JsonUtils.fromJson(post("startup").toString(), StartupBean.class).getData();
-        AppConfig.userInfo = JsonUtils.fromJson(post("memder_detail", "token", PrefUtils.getString2("TOKEN"))
-                .toString(), UserInfoBean.class).getData();
-    }
 
     /** The splash with every permission granted; returns the screen it opens after its 2 s timer. */
     static Intent splash() {
@@ -68,7 +41,7 @@ public class SessionTest extends AppTestCase {
         }
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
-        return shadowOf(welcome).getNextStartedActivity();
+        return next(welcome);
     }
 
     @Test
@@ -99,14 +72,13 @@ public class SessionTest extends AppTestCase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.et_login_phone)).setText(mobile);
         TextView getCode = login.findViewById(R.id.tv_login_getcode);
-        tap(getCode);
+        click(getCode);
         waitFor(() -> server.lastCode(mobile) != null && getCode.getText().toString().endsWith("s后重新获取"));
         assertFalse(getCode.isEnabled());
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         ((TextView) login.findViewById(R.id.et_login_code)).setText(server.lastCode(mobile));
-        tap(login.findViewById(R.id.ll_login));
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        click(login.findViewById(R.id.ll_login));
+        next(login, MainActivity.class);
         assertTrue(login.isFinishing());
         assertEquals(mobile, PrefUtils.getString2("ACCOUNT"));
         // the stored token is the server's session of this mobile
@@ -124,17 +96,17 @@ public class SessionTest extends AppTestCase {
         TextView phone = login.findViewById(R.id.et_login_phone);
         TextView code = login.findViewById(R.id.et_login_code);
         phone.setText("1391400");
-        tap(login.findViewById(R.id.tv_login_getcode));
+        click(login.findViewById(R.id.tv_login_getcode));
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
-        tap(login.findViewById(R.id.ll_login));
+        click(login.findViewById(R.id.ll_login));
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastCode("1391400"));
         phone.setText(mobile);
-        tap(login.findViewById(R.id.ll_login));
+        click(login.findViewById(R.id.ll_login));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         // a wrong code: the server's message, and the login screen stays
         code.setText("000000x");
-        tap(login.findViewById(R.id.ll_login));
+        click(login.findViewById(R.id.ll_login));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
@@ -143,7 +115,7 @@ public class SessionTest extends AppTestCase {
     @Test
     public void mainShowsFiveTabsSwitchesThemAndLogsInToIm() throws Exception {
         String mobile = "13914000004";
-        enter(mobile);
+        session(mobile);
         AppConfig.token = "reg-13914000004";
         AppConfig.isLoggedIn = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -153,7 +125,7 @@ public class SessionTest extends AppTestCase {
         waitFor(() -> !AppConfig.isLoggedIn);
         int on = main.getResources().getColor(R.color.green_light);
         int off = main.getResources().getColor(R.color.green_light_more);
-        tap(main.findViewById(R.id.ll_main_tab3));
+        click(main.findViewById(R.id.ll_main_tab3));
         assertEquals(2, main.vp_main.getCurrentItem());
         assertEquals(on, ((TextView) main.findViewById(R.id.tv_main_tab3)).getCurrentTextColor());
         assertEquals(off, ((TextView) main.findViewById(R.id.tv_main_tab1)).getCurrentTextColor());
@@ -162,13 +134,13 @@ public class SessionTest extends AppTestCase {
         assertEquals(4, main.currentTab);
         assertEquals(on, ((TextView) main.findViewById(R.id.tv_main_tab5)).getCurrentTextColor());
         assertEquals(off, ((TextView) main.findViewById(R.id.tv_main_tab3)).getCurrentTextColor());
-        tap(main.findViewById(R.id.ll_main_tab1));
+        click(main.findViewById(R.id.ll_main_tab1));
         assertEquals(0, main.vp_main.getCurrentItem());
     }
 
     @Test
     public void backTwiceWithinOneAndAHalfSecondsFinishes() throws Exception {
-        enter("13914000005");
+        session("13914000005");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onBackPressed();
         assertEquals("再按一次返回键退出", ShadowToast.getTextOfLatestToast());
@@ -183,7 +155,7 @@ public class SessionTest extends AppTestCase {
 
     @Test
     public void otherClientOnlineClearsSessionAndOpensLogin() throws Exception {
-        enter("13914000006");
+        session("13914000006");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NIMClient.notifyOtherClients(Collections.emptyList());
         assertFalse(main.isFinishing());
@@ -192,7 +164,6 @@ public class SessionTest extends AppTestCase {
         assertEquals("您的账户已在别地登陆", ShadowToast.getTextOfLatestToast());
         assertEquals("", PrefUtils.getString2("TOKEN_TIME"));
         assertTrue(main.isFinishing());
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        next(main, LoginActivity.class);
     }
 }

@@ -4,35 +4,24 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.PrefUtils;
-import app.util.ToastUtils;
 import cn.zenlafen.sxt.fragment.MineFragment;
 import cn.zenlafen.sxt.fragment.MineHistoryFragment;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import static cn.zenlafen.sxt.SurveyTest.click;
-import static cn.zenlafen.sxt.SurveyTest.next;
-import static cn.zenlafen.sxt.SurveyTest.row;
-import static cn.zenlafen.sxt.SurveyTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** My test history on the Mine tab: the records, opening one, deleting one (issue 19, J16). */
 public class SurveyHistoryTest extends AppTestCase {
-
-    @Before
-    public void freshToasts() {
-        ToastUtils.lastToast = null;
-    }
 
     /** Setup: the record a start of the survey makes, as its rid. */
     static String order(String id) throws Exception {
@@ -63,7 +52,7 @@ public class SurveyHistoryTest extends AppTestCase {
 
     @Test
     public void historyListsRecordsAndOpensThem() throws Exception {
-        SurveyTest.enter("13919000011");
+        session("13919000011");
         String unfinished = order("5");
         String done = order("6");
         answer("6", done);
@@ -96,7 +85,7 @@ public class SurveyHistoryTest extends AppTestCase {
 
     @Test
     public void deleteAsksFirstThenTheRowLeavesAndTheCountFollows() throws Exception {
-        SurveyTest.enter("13919000012");
+        session("13919000012");
         order("5");
         order("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

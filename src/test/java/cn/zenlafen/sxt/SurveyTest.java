@@ -6,30 +6,22 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.AppConfig;
-import app.util.JsonUtils;
 import app.util.PrefUtils;
-import app.util.ToastUtils;
 import cn.zenlafen.sxt.fragment.SurveyListFragment;
 import cn.zenlafen.sxt.fragment.TestFragment;
-import cn.zenlafen.sxt.modle.StartupBean;
-import cn.zenlafen.sxt.modle.UserInfoBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,53 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Surveys and tests: the tests tab, the list screens and taking a survey (issue 19, J14 and J15). */
 public class SurveyTest extends AppTestCase {
 
-    @Before
-    public void freshToasts() {
-        // ToastUtils reuses its last toast, which may belong to an earlier test's application.
-        ToastUtils.lastToast = null;
-    }
-
-    /** A user as the start leaves one: the session stored, startup and member detail loaded. */
-    static void enter(String mobile) throws Exception {
-        signIn(mobile);
-        AppConfig.startupInfo = JsonUtils.fromJson(post("startup").toString(), StartupBean.class).getData();
-        AppConfig.userInfo = JsonUtils.fromJson(post("memder_detail", "token", PrefUtils.getString2("TOKEN"))
-                .toString(), UserInfoBean.class).getData();
-    }
-
-    static <T extends Activity> T open(Class<T> type, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** A tap, then the main looper runs (the bound clicks are debounced until it does). */
-    static void click(View view) {
-        assertTrue(view.performClick());
-        waitFor(() -> true);
-    }
-
-    /** The row at an adapter position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** The intent of the screen an activity started last, checked by its class. */
-    static Intent next(Activity from, Class<?> type) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     static SurveyDetailActivity detail(String id) {
         SurveyDetailActivity detail = open(SurveyDetailActivity.class, "id", id);
         waitFor(() -> detail.price != null);
@@ -95,7 +40,7 @@ public class SurveyTest extends AppTestCase {
 
     @Test
     public void testsTabShowsBothSectionsAndOpensTheirScreens() throws Exception {
-        enter("13919000001");
+        session("13919000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.ll_main_tab3));
         TestFragment tab = (TestFragment) main.fragments.get(2);
@@ -135,12 +80,11 @@ public class SurveyTest extends AppTestCase {
 
     @Test
     public void categoryListPagesByTypeAndOpensASurvey() throws Exception {
-        enter("13919000005");
+        session("13919000005");
         CategoryActivity categories = open(CategoryActivity.class, "module", "survey");
         waitFor(() -> categories.items.size() == 3);
         click(row(categories.swipeTarget, 1));
-        SurveyCategory2Activity screen = Robolectric.buildActivity(SurveyCategory2Activity.class,
-                next(categories, SurveyCategory2Activity.class)).setup().get();
+        SurveyCategory2Activity screen = start(categories, SurveyCategory2Activity.class);
         assertEquals("情绪测评", screen.tv_title.getText().toString());
         // Type 102 holds its children 1021 and 1022: surveys 1, 2 and 6.
         waitFor(() -> screen.items.size() == 3);
@@ -158,7 +102,7 @@ public class SurveyTest extends AppTestCase {
 
     @Test
     public void recommendedListShowsOnlyRecommendedSurveys() throws Exception {
-        enter("13919000006");
+        session("13919000006");
         SurveyListActivity screen = open(SurveyListActivity.class, "rec", "1");
         waitFor(() -> screen.itemList.size() == 3);
         View row = row(screen.swipeTarget, 2);
@@ -170,7 +114,7 @@ public class SurveyTest extends AppTestCase {
 
     @Test
     public void categoryTabsListTheirOwnType() throws Exception {
-        enter("13919000007");
+        session("13919000007");
         SurveyCategoryActivity screen = open(SurveyCategoryActivity.class, "classpid", "102", "title", "情绪测评");
         waitFor(() -> screen.tabViews.size() == 2);
         assertEquals("焦虑自评", text(screen.tabViews.get(0), R.id.tv_item_textview_tag));
@@ -189,15 +133,15 @@ public class SurveyTest extends AppTestCase {
 
     @Test
     public void freeSurveyOpensTheWebTestWhoseLinksCommentAndClose() throws Exception {
-        enter("13919000002");
+        session("13919000002");
         SurveyDetailActivity detail = detail("1");
         assertEquals("焦虑自评量表", detail.tv_title.getText().toString());
         assertEquals("开始答题", detail.tv_start.getText().toString());
         // Collect toggles with fav (type survey) and the icon follows.
         click(detail.iv_collect);
-        waitFor(() -> shadowOf(detail.iv_collect.getDrawable()).getCreatedFromResId() == R.drawable.icon_collected);
+        waitFor(() -> icon(detail.iv_collect) == R.drawable.icon_collected);
         click(detail.iv_collect);
-        waitFor(() -> shadowOf(detail.iv_collect.getDrawable()).getCreatedFromResId() == R.drawable.icon_collected_no);
+        waitFor(() -> icon(detail.iv_collect) == R.drawable.icon_collected_no);
         click(detail.tv_start);
         Intent web = next(detail, WebviewActivity.class);
         String rid = post("survey_order", "id", "1", "token", PrefUtils.getString2("TOKEN"))
@@ -229,7 +173,7 @@ public class SurveyTest extends AppTestCase {
 
     @Test
     public void pricedSurveyIsNotStartedBeforeItIsPaid() throws Exception {
-        enter("13919000003");
+        session("13919000003");
         SurveyDetailActivity detail = detail("3");
         assertEquals("付款￥9.90", detail.tv_start.getText().toString());
         click(detail.tv_start);
@@ -258,7 +202,7 @@ public class SurveyTest extends AppTestCase {
 
     @Test
     public void userInfoDialogChecksTheNameAndPostsTheProfile() throws Exception {
-        enter("13919000004");
+        session("13919000004");
         SurveyDetailActivity detail = detail("2");
         click(detail.tv_start);
         waitFor(() -> detail.userInfoDialog != null && detail.userInfoDialog.isShowing());

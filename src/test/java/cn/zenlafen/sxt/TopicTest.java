@@ -1,15 +1,10 @@
 package cn.zenlafen.sxt;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,46 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 15: the topics (zt): the library, the paged list, a topic's page and an article. */
 public class TopicTest extends AppTestCase {
 
-    static <T extends Activity> T open(Class<T> type, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Lays the screen out tall enough to hold every row. */
-    static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
-    }
-
-    static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the view and returns the screen it opened, as "Class key=value…" for the given extras. */
-    static String click(Activity activity, View view, String... keys) {
-        view.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        StringBuilder opened = new StringBuilder(next.getComponent().getShortClassName().replace(".", ""));
-        for (String key : keys) {
-            opened.append(' ').append(key).append('=').append(next.getStringExtra(key));
-        }
-        return opened.toString();
-    }
-
     @Test
     public void libraryShowsTodayRecommendedAndHotTopics() {
         ZtLibActivity lib = open(ZtLibActivity.class);
         waitFor(() -> lib.adItems.size() == 2 && lib.allItems.size() == 2 && lib.recmdItems.size() == 2
                 && lib.todayItems.size() == 3);
-        layOut(lib.swipeTarget);
         RecyclerView list = lib.swipeTarget;
         assertEquals("专题库", text(row(list, 0), R.id.tv_item_frag_head_title));
         // Rows 1-2 today's topics, 3-4 the recommended ones, 5-7 the hot ones, each section titled once.
@@ -71,10 +31,10 @@ public class TopicTest extends AppTestCase {
         assertEquals(View.GONE, row(list, 6).findViewById(R.id.ll_item_frag_main_subject_top).getVisibility());
         // "查看全部" opens the paged list with the section's filter; a row opens its topic.
         int more = R.id.ll_item_frag_main_subject_top;
-        assertEquals("ZtListActivity today=1 rec=", click(lib, row(list, 1).findViewById(more), "today", "rec"));
-        assertEquals("ZtListActivity today= rec=1", click(lib, row(list, 3).findViewById(more), "today", "rec"));
-        assertEquals("ZtListActivity today= rec=", click(lib, row(list, 5).findViewById(more), "today", "rec"));
-        assertEquals("ZtDetailActivity id=2", click(lib, row(list, 4), "id"));
+        assertEquals("ZtListActivity today=1 rec=", opens(lib, row(list, 1).findViewById(more), "today", "rec"));
+        assertEquals("ZtListActivity today= rec=1", opens(lib, row(list, 3).findViewById(more), "today", "rec"));
+        assertEquals("ZtListActivity today= rec=", opens(lib, row(list, 5).findViewById(more), "today", "rec"));
+        assertEquals("ZtDetailActivity id=2", opens(lib, row(list, 4), "id"));
         row(list, 0).findViewById(R.id.iv_item_frag_head_back).performClick();
         assertTrue(lib.isFinishing());
     }
@@ -83,9 +43,8 @@ public class TopicTest extends AppTestCase {
     public void listPagesTopicsAndToastsAtTheEnd() {
         ZtListActivity zt = open(ZtListActivity.class, "today", "", "rec", "1");
         waitFor(() -> zt.items.size() == 2 && zt.swipeToLoadLayout.getVisibility() == View.VISIBLE);
-        layOut(zt.swipeTarget);
         assertEquals("青春期的孩子在想什么", text(row(zt.swipeTarget, 1), R.id.tv_item_frag_subject_title));
-        assertEquals("ZtDetailActivity id=2", click(zt, row(zt.swipeTarget, 1), "id"));
+        assertEquals("ZtDetailActivity id=2", opens(zt, row(zt.swipeTarget, 1), "id"));
         // The next page is empty: a toast, and the list keeps what it had.
         zt.swipeToLoadLayout.setLoadingMore(true);
         waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()) && !zt.swipeToLoadLayout.isLoadingMore());
@@ -108,12 +67,12 @@ public class TopicTest extends AppTestCase {
         for (View block : new View[]{detail.ll_wiki, detail.ll_expert, detail.ll_ask, detail.ll_article}) {
             assertEquals(View.VISIBLE, block.getVisibility());
         }
-        assertEquals("DoctorActivity id=1001", click(detail, detail.findViewById(R.id.ll_zt_detail_main_doctor), "id"));
-        assertEquals("LibDetailActivity id=4", click(detail, row(detail.rv_wiki, 1), "id"));
-        assertEquals("DoctorActivity id=1003", click(detail, row(detail.rv_expert, 1), "id"));
-        assertEquals("AnswerActivity id=2", click(detail, row(detail.rv_ask, 1), "id"));
+        assertEquals("DoctorActivity id=1001", opens(detail, detail.findViewById(R.id.ll_zt_detail_main_doctor), "id"));
+        assertEquals("LibDetailActivity id=4", opens(detail, row(detail.rv_wiki, 1), "id"));
+        assertEquals("DoctorActivity id=1003", opens(detail, row(detail.rv_expert, 1), "id"));
+        assertEquals("AnswerActivity id=2", opens(detail, row(detail.rv_ask, 1), "id"));
         assertEquals("ArticleActivity id=1 title=焦虑时身体在发生什么",
-                click(detail, row(detail.rv_article, 0), "id", "title"));
+                opens(detail, row(detail.rv_article, 0), "id", "title"));
         // "换一换" shows the loading dialog until the block is reloaded (its bound click listener
         // takes a click again once the looper has run).
         shadowOf(Looper.getMainLooper()).idle();
@@ -130,7 +89,7 @@ public class TopicTest extends AppTestCase {
         waitFor(() -> bare.scrollView.getVisibility() == View.VISIBLE && bare.ll_ask.getVisibility() == View.GONE
                 && bare.articleItems.size() == 1);
         bare.findViewById(R.id.ll_zt_detail_main_doctor).performClick();
-        assertNull(shadowOf(bare).getNextStartedActivity());
+        assertNull(next(bare));
         assertEquals(View.VISIBLE, bare.ll_article.getVisibility());
         // An unknown topic toasts the server's message and stays hidden, with every block gone.
         ZtDetailActivity missing = open(ZtDetailActivity.class, "id", "99");
