@@ -62,7 +62,7 @@ public class StandInServer {
     String base;
     HttpServer http;
     ExecutorService pool;
-    File dataDir;
+    final File dataDir = new File("stubs/server/data");
     String appkey;
 
     // catalogue (seed)
@@ -95,10 +95,9 @@ public class StandInServer {
     int nextId = 1000;
 
     public static class User {
-        public String id, mobile, token, yunxinId, yunxinToken, jid = "", realname, avatar, gid = "0";
+        public String id, mobile, token, yunxinId, yunxinToken, realname, avatar, gid = "0";
         public String sex = "", birthday = "", marriage = "";
         public long expires;
-        public final Map<String, String> attrs = new HashMap<>();
     }
 
     /** A record that can be paid: a service order, a wiki purchase, a survey record or a question. */
@@ -108,7 +107,7 @@ public class StandInServer {
     }
 
     public static class Order extends Payable {
-        public String doctor, service, sid, date, range, type, mobile, tel, relation, sn;
+        public String doctor, service, date, range, type, sn;
         public boolean reviewed;
     }
 
@@ -123,7 +122,7 @@ public class StandInServer {
     }
 
     public static class Question extends Payable {
-        public String id, content, nickname, avatar, doctor;
+        public String id, content, nickname, avatar;
         public String[] tag;
         public int view;
         public boolean recmd;
@@ -131,12 +130,12 @@ public class StandInServer {
     }
 
     public static class Reply {
-        public String id, qid, uid, nickname, avatar, auth, content, time;
+        public String id, nickname, avatar, auth, content, time;
         public int zan;
     }
 
     public static class Ping {
-        public String doctor, sid, survey, oid, nickname, avatar, time, content;
+        public String doctor, sid, nickname, avatar, time, content;
         public int score;
     }
 
@@ -146,7 +145,6 @@ public class StandInServer {
 
     public StandInServer(int port) {
         this.port = port;
-        dataDir = findDataDir();
         seed = JsonParser.parseString(new String(readData("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         appkey = findAppkey();
         for (JsonObject d : objects(seed, "doctors")) doctors.put(s(d, "userid"), d);
@@ -186,14 +184,11 @@ public class StandInServer {
             q.time = s(o, "time");
             q.view = o.get("view").getAsInt();
             q.recmd = flag(o, "recmd");
-            q.doctor = s(o, "doctor");
             q.paid = true;
             for (JsonObject ro : objects(o, "replies")) {
                 JsonObject d = doctors.get(s(ro, "doctor"));
                 Reply r = new Reply();
                 r.id = s(ro, "id");
-                r.qid = q.id;
-                r.uid = "";
                 r.nickname = s(d, "realname");
                 r.avatar = s(d, "avatar");
                 r.auth = s(d, "auth");
@@ -214,7 +209,7 @@ public class StandInServer {
                 c.add(Calendar.DAY_OF_MONTH, oo.get("day").getAsInt());
                 String date = fmt("yyyy-MM-dd", c.getTime());
                 Order o = newOrder(u, doctors.get(s(oo, "doctor")), s(oo, "service"), s(oo, "type"), date, s(oo, "range"),
-                        s(oo, "doctor") + "-" + date.replace("-", "") + "-s" + (n++), u.mobile, "", "");
+                        s(oo, "doctor") + "-" + date.replace("-", "") + "-s" + (n++));
                 if (flag(oo, "paid")) markPaid(o);
             }
         }
@@ -234,7 +229,7 @@ public class StandInServer {
         http.setExecutor(pool);
         http.createContext("/", this::handle);
         http.start();
-        System.out.println(TAG + "listening on " + base + " (data: " + (dataDir != null ? dataDir.getPath() : "class path") + ")");
+        System.out.println(TAG + "listening on " + base + " (data: " + dataDir.getPath() + ")");
     }
 
     public synchronized void stop() {
@@ -295,23 +290,20 @@ public class StandInServer {
                     System.out.println(TAG + key + " -> " + answer.get("state") + " " + answer.get("msg"));
                     send(ex, 200, "application/json;charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
                 }
-            } else if (path.startsWith("/page/")) {
-                String html;
+            } else {
+                byte[] body = null;
+                String type = "text/html;charset=utf-8";
                 synchronized (this) {
-                    html = page(path.substring(6), p);
-                }
-                if (html == null) send(ex, 404, "text/plain;charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/media/")) {
-                String name = path.substring(7);
-                byte[] body;
-                synchronized (this) {
-                    body = media(name);
+                    if (path.startsWith("/page/")) {
+                        String html = page(path.substring(6), p);
+                        if (html != null) body = html.getBytes(StandardCharsets.UTF_8);
+                    } else if (path.startsWith("/media/")) {
+                        body = media(path.substring(7));
+                        type = mediaType(path);
+                    }
                 }
                 if (body == null) send(ex, 404, "text/plain;charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, mediaType(name), body);
-            } else {
-                send(ex, 404, "text/plain;charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
+                else send(ex, 200, type, body);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -443,7 +435,6 @@ public class StandInServer {
         codes.remove(mobile);
         User u = usersByMobile.get(mobile);
         if (u == null) u = newUser(mobile);
-        if (!v(p, "jid").isEmpty()) u.jid = v(p, "jid");
         issueToken(u);
         return ok("登录成功", map("token", u.token, "token_time", "" + u.expires, "yunxin_id", u.yunxinId, "yunxin_token", u.yunxinToken));
     }
@@ -488,7 +479,6 @@ public class StandInServer {
                 case "sex": u.sex = e.getValue(); break;
                 case "birthday": u.birthday = e.getValue(); break;
                 case "marriage": u.marriage = e.getValue(); break;
-                default: u.attrs.put(e.getKey(), e.getValue());
             }
         }
         return ok("修改成功", null);
@@ -511,10 +501,7 @@ public class StandInServer {
     }
 
     Map<String, Object> jid(Map<String, String> p) {
-        User u = user(p);
-        if (u == null) return needLogin(p);
-        if (v(p, "key").equals("jid")) u.jid = v(p, "value");
-        else u.attrs.put(v(p, "key"), v(p, "value"));
+        if (user(p) == null) return needLogin(p);
         return ok("ok", "");
     }
 
@@ -956,13 +943,12 @@ public class StandInServer {
         if (day == null || !worksOn(d, day) || i >= strings(d, "ranges").length) return fail("请选择预约时间段");
         String date = fmt("yyyy-MM-dd", day);
         if (!slotFree(d, date, i)) return fail("该时段已被预约，请选择其他时段");
-        Order o = newOrder(u, d, service, type, date, strings(d, "ranges")[i], v(p, "sid"), v(p, "mobile"), v(p, "tel"), v(p, "relation"));
+        Order o = newOrder(u, d, service, type, date, strings(d, "ranges")[i], v(p, "sid"));
         if (num(o.price) == 0) markPaid(o);
         return ok("预约成功", Integer.parseInt(o.rid));
     }
 
-    Order newOrder(User u, JsonObject d, String service, String type, String date, String range, String sid,
-                   String mobile, String tel, String relation) {
+    Order newOrder(User u, JsonObject d, String service, String type, String date, String range, String sid) {
         Order o = new Order();
         o.rid = "" + (nextId++);
         o.module = "service";
@@ -972,10 +958,6 @@ public class StandInServer {
         o.type = type;
         o.date = date;
         o.range = range;
-        o.sid = sid;
-        o.mobile = mobile;
-        o.tel = tel;
-        o.relation = relation;
         o.title = service.isEmpty() ? s(d, "realname") + " · " + type + "咨询" : s(services.get(service), "name");
         o.price = charge(u, d) == 0 ? "0.00" : !service.isEmpty() ? s(services.get(service), "price")
                 : s(d, type.equals("视频") ? "price_video" : "price_call");
@@ -1049,15 +1031,15 @@ public class StandInServer {
         if (u == null) return needLogin(p);
         if (!v(p, "score").matches("[1-5]")) return fail("请选择评分");
         if (v(p, "content").trim().isEmpty()) return fail("请输入评价内容");
+        String oid = v(p, "oid");
         Ping g = new Ping();
-        g.oid = v(p, "oid");
         g.nickname = u.realname;
         g.avatar = u.avatar;
         g.time = now("yyyy-MM-dd HH:mm");
         g.content = v(p, "content").trim();
         g.score = Integer.parseInt(v(p, "score"));
         if (v(p, "type").equals("service")) {
-            Payable x = payables.get(g.oid);
+            Payable x = payables.get(oid);
             if (!(x instanceof Order) || !u.id.equals(x.uid)) return fail("订单不存在");
             Order o = (Order) x;
             if (!status(o).equals("30")) return fail("该订单当前不能评价");
@@ -1065,8 +1047,7 @@ public class StandInServer {
             g.doctor = o.doctor;
             g.sid = o.service;
         } else if (v(p, "type").equals("survey")) {
-            if (!surveys.containsKey(g.oid)) return fail("测评不存在");
-            g.survey = g.oid;
+            if (!surveys.containsKey(oid)) return fail("测评不存在");
         } else {
             return fail("评价类型不正确");
         }
@@ -1207,7 +1188,6 @@ public class StandInServer {
         q.tag = v(p, "tag").isEmpty() ? new String[0] : v(p, "tag").split(",");
         q.nickname = u.realname;
         q.avatar = u.avatar;
-        q.doctor = v(p, "clientid");
         q.time = now("yyyy-MM-dd HH:mm");
         q.price = d == null ? "0.00" : s(d, "price_ask");
         q.paid = num(q.price) == 0;
@@ -1235,8 +1215,6 @@ public class StandInServer {
         if (v(p, "content").trim().isEmpty()) return fail("请输入回答内容");
         Reply r = new Reply();
         r.id = "" + (nextId++);
-        r.qid = q.id;
-        r.uid = u.id;
         r.nickname = u.realname;
         r.avatar = u.avatar;
         r.auth = "";
@@ -1516,12 +1494,9 @@ public class StandInServer {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
-    /** A file of data/media, an uploaded avatar, or a small generated picture / tone / clip for the seed's media names. */
+    /** An uploaded avatar, or a small generated picture / tone / clip for the seed's media names. */
     byte[] media(String name) {
-        if (name.contains("..")) return null;
         if (uploads.containsKey(name)) return uploads.get(name);
-        byte[] b = readData("media/" + name);
-        if (b != null) return b;
         if (!name.matches("[A-Za-z0-9_]+\\.(png|wav|mp4)")) return null;
         if (name.endsWith(".png")) return png(name);
         if (name.endsWith(".wav")) return wav(name);
@@ -1530,11 +1505,9 @@ public class StandInServer {
 
     static String mediaType(String name) {
         if (name.endsWith(".png")) return "image/png";
-        if (name.endsWith(".jpg") || name.endsWith(".jpeg")) return "image/jpeg";
+        if (name.endsWith(".jpg")) return "image/jpeg";
         if (name.endsWith(".wav")) return "audio/wav";
-        if (name.endsWith(".mp3")) return "audio/mpeg";
-        if (name.endsWith(".mp4")) return "video/mp4";
-        return "application/octet-stream";
+        return "video/mp4";
     }
 
     /** A 120x120 picture of one colour taken from the name. */
@@ -1636,22 +1609,11 @@ public class StandInServer {
 
     // ------------------------------------------------------------------ data files
 
-    static File findDataDir() {
-        String prop = System.getProperty("standin.data");
-        if (prop != null && new File(prop).isDirectory()) return new File(prop);
-        File f = new File("stubs/server/data");
-        return f.isDirectory() ? f : null;
-    }
-
-    /** A file under data/: from the data folder, else from the class path (data/... next to standin/). */
+    /** A file under data/, or null. */
     byte[] readData(String rel) {
         try {
-            if (dataDir != null) {
-                File f = new File(dataDir, rel);
-                if (f.isFile()) return readAll(new FileInputStream(f));
-            }
-            InputStream in = StandInServer.class.getResourceAsStream("/data/" + rel);
-            return in == null ? null : readAll(in);
+            File f = new File(dataDir, rel);
+            return f.isFile() ? readAll(new FileInputStream(f)) : null;
         } catch (IOException e) {
             return null;
         }
@@ -1822,6 +1784,10 @@ public class StandInServer {
     String hex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
+        return hex(b);
+    }
+
+    static String hex(byte[] b) {
         StringBuilder sb = new StringBuilder();
         for (byte x : b) sb.append(String.format("%02x", x & 0xff));
         return sb.toString();
@@ -1829,9 +1795,7 @@ public class StandInServer {
 
     static String md5(String s) {
         try {
-            StringBuilder sb = new StringBuilder();
-            for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", x & 0xff));
-            return sb.toString();
+            return hex(MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

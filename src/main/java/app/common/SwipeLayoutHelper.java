@@ -23,8 +23,4 @@ public class SwipeLayoutHelper {
     public static void apply(SwipeToLoadLayout swipeToLoadLayout) {
         setup(swipeToLoadLayout);
     }
-
-    public static void init(SwipeToLoadLayout swipeToLoadLayout) {
-        setup(swipeToLoadLayout);
-    }
 }

@@ -14,11 +14,7 @@ import android.widget.FrameLayout;
 public class SwipeLoadMoreFooterLayout extends FrameLayout {
 
     public SwipeLoadMoreFooterLayout(Context context) {
-        this(context, null);
-    }
-
-    public SwipeLoadMoreFooterLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, null, 0);
     }
 
     public SwipeLoadMoreFooterLayout(Context context, AttributeSet attrs, int defStyleAttr) {

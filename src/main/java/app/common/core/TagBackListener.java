@@ -11,11 +11,9 @@ import cn.zenlafen.sxt.TagActivity_ViewBinding;
  */
 public class TagBackListener extends DebouncingOnClickListener {
 
-  public final TagActivity_ViewBinding binding;
   public final TagActivity activity;
 
   public TagBackListener(TagActivity_ViewBinding binding, TagActivity activity) {
-    this.binding = binding;
     this.activity = activity;
   }
 

@@ -11,11 +11,9 @@ import cn.zenlafen.sxt.TagActivity_ViewBinding;
  */
 public class TagCommitListener extends DebouncingOnClickListener {
 
-  public final TagActivity_ViewBinding binding;
   public final TagActivity activity;
 
   public TagCommitListener(TagActivity_ViewBinding binding, TagActivity activity) {
-    this.binding = binding;
     this.activity = activity;
   }
 

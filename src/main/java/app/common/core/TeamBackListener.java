@@ -11,11 +11,9 @@ import cn.zenlafen.sxt.TeamServiceAcitvity_ViewBinding;
  */
 public class TeamBackListener extends DebouncingOnClickListener {
 
-  public final TeamServiceAcitvity_ViewBinding binding;
   public final TeamServiceAcitvity activity;
 
   public TeamBackListener(TeamServiceAcitvity_ViewBinding binding, TeamServiceAcitvity activity) {
-    this.binding = binding;
     this.activity = activity;
   }
 

@@ -11,11 +11,9 @@ import cn.zenlafen.sxt.TeamServiceAcitvity_ViewBinding;
  */
 public class TeamCommitListener extends DebouncingOnClickListener {
 
-  public final TeamServiceAcitvity_ViewBinding binding;
   public final TeamServiceAcitvity activity;
 
   public TeamCommitListener(TeamServiceAcitvity_ViewBinding binding, TeamServiceAcitvity activity) {
-    this.binding = binding;
     this.activity = activity;
   }
 

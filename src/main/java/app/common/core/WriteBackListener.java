@@ -11,11 +11,9 @@ import cn.zenlafen.sxt.WriteActivity_ViewBinding;
  */
 public class WriteBackListener extends DebouncingOnClickListener {
 
-  public final WriteActivity_ViewBinding binding;
   public final WriteActivity activity;
 
   public WriteBackListener(WriteActivity_ViewBinding binding, WriteActivity activity) {
-    this.binding = binding;
     this.activity = activity;
   }
 

@@ -11,11 +11,9 @@ import cn.zenlafen.sxt.WriteActivity_ViewBinding;
  */
 public class WriteCommitListener extends DebouncingOnClickListener {
 
-  public final WriteActivity_ViewBinding binding;
   public final WriteActivity activity;
 
   public WriteCommitListener(WriteActivity_ViewBinding binding, WriteActivity activity) {
-    this.binding = binding;
     this.activity = activity;
   }
 

@@ -15,10 +15,7 @@ import cn.zenlafen.sxt.MainActivity;
  */
 public class GuideEnterClickListener implements View.OnClickListener {
 
-    public final GuideActivity.GuidePagerAdapter adapter;
-
     public GuideEnterClickListener(GuideActivity.GuidePagerAdapter adapter) {
-        this.adapter = adapter;
     }
 
     /**

@@ -11,11 +11,9 @@ import cn.zenlafen.sxt.MessageActivity_ViewBinding;
  */
 public class MessageBackClickListener extends DebouncingOnClickListener {
 
-  public final MessageActivity_ViewBinding binding;
   public final MessageActivity activity;
 
   public MessageBackClickListener(MessageActivity_ViewBinding binding, MessageActivity activity) {
-    this.binding = binding;
     this.activity = activity;
   }
 

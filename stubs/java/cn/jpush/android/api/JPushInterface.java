@@ -9,11 +9,9 @@ import android.content.Context;
  * the app's receivers.
  */
 public class JPushInterface {
-    private static boolean debugMode;
     private static String registrationID = "";
 
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void init(Context context) {

@@ -2,17 +2,12 @@
 package com.amap.api.maps2d;
 
 /**
- * Which of the map's own controls show.
+ * Which of the map's own controls show; no map is drawn here, so nothing is kept.
  */
 public class UiSettings {
-    private boolean zoomControlsEnabled = true;
-    private boolean myLocationButtonEnabled;
-
     public void setZoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
     }
 
     public void setMyLocationButtonEnabled(boolean enabled) {
-        myLocationButtonEnabled = enabled;
     }
 }

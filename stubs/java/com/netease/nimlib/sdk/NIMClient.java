@@ -17,9 +17,6 @@ import java.util.List;
  * and token (what the app's server issues at login) and fails otherwise.
  */
 public class NIMClient {
-    private static Context context;
-    private static SDKOptions options;
-    private static boolean notification;
     /**
      * The account logged in, or null.
      */
@@ -27,15 +24,12 @@ public class NIMClient {
     private static final List<Observer<List<OnlineClient>>> otherClientsObservers = new ArrayList<>();
 
     public static void init(Context context, LoginInfo info, SDKOptions options) {
-        NIMClient.context = context;
-        NIMClient.options = options;
         if (info != null) {
             account = info.getAccount();
         }
     }
 
     public static void toggleNotification(boolean on) {
-        notification = on;
     }
 
     @SuppressWarnings("unchecked")

@@ -5,6 +5,5 @@ package com.netease.nimlib.sdk;
  * Options given to NIMClient.init.
  */
 public class SDKOptions {
-    public String appKey;
     public String sdkStorageRootPath;
 }

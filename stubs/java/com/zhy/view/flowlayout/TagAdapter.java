@@ -12,7 +12,6 @@ import java.util.List;
  */
 public abstract class TagAdapter<T> {
     private final List<T> mTagDatas;
-    private OnDataChangedListener mOnDataChangedListener;
 
     public TagAdapter(List<T> datas) {
         mTagDatas = datas;
@@ -22,29 +21,12 @@ public abstract class TagAdapter<T> {
         mTagDatas = new ArrayList<T>(Arrays.asList(datas));
     }
 
-    interface OnDataChangedListener {
-        void onChanged();
-    }
-
-    void setOnDataChangedListener(OnDataChangedListener listener) {
-        mOnDataChangedListener = listener;
-    }
-
     public int getCount() {
         return mTagDatas == null ? 0 : mTagDatas.size();
     }
 
     public T getItem(int position) {
         return mTagDatas.get(position);
-    }
-
-    /**
-     * Tells the TagFlowLayout showing this adapter to make its views again.
-     */
-    public void notifyDataChanged() {
-        if (mOnDataChangedListener != null) {
-            mOnDataChangedListener.onChanged();
-        }
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);

@@ -8,24 +8,15 @@ import android.view.View;
 /**
  * A FlowLayout filled from a TagAdapter; a click on a tag calls the tag-click listener.
  */
-public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChangedListener {
-    private TagAdapter mTagAdapter;
+public class TagFlowLayout extends FlowLayout {
     private OnTagClickListener mOnTagClickListener;
 
     public interface OnTagClickListener {
         boolean onTagClick(View view, int position, FlowLayout parent);
     }
 
-    public TagFlowLayout(Context context) {
-        this(context, null);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TagFlowLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
     }
 
     public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
@@ -33,15 +24,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
     }
 
     public void setAdapter(TagAdapter adapter) {
-        mTagAdapter = adapter;
-        mTagAdapter.setOnDataChangedListener(this);
-        onChanged();
-    }
-
-    @Override
-    public void onChanged() {
         removeAllViews();
-        TagAdapter adapter = mTagAdapter;
         float density = getResources().getDisplayMetrics().density;
         int margin = (int) (5 * density);
         for (int i = 0; i < adapter.getCount(); i++) {

@@ -10,11 +10,8 @@ import app.ui.AppConfig;
  */
 public class JidCallback implements HttpClient.ResponseCallback
 {
-    public final MyReceiver receiver;
-
     public JidCallback(MyReceiver receiver)
     {
-        this.receiver = receiver;
     }
 
     @Override

@@ -15,10 +15,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public class TagClickListener implements TagFlowLayout.OnTagClickListener {
 
-    public final TagFragment fragment;
-
     public TagClickListener(TagFragment fragment) {
-        this.fragment = fragment;
     }
 
     /**

@@ -19,7 +19,6 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
     public static AudioPlayer instance;
 
-    public Context context;
     public MediaPlayer mediaPlayer;
     public AudioPlayerListener listener;
     public int state = STATE_IDLE;
@@ -47,7 +46,6 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
      * Creates the MediaPlayer again after release.
      */
     public void init(Context context) {
-        this.context = context.getApplicationContext();
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);

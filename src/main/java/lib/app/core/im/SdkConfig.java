@@ -1,13 +1,12 @@
 package lib.app.core.im;
 
 /**
- * IM settings of the app; enabled once AppContext has set up the IM components.
+ * IM settings of the app; enabled once AppContext has set up the IM components. Nothing reads
+ * them, so nothing is kept.
  */
 public class SdkConfig {
 
     public static SdkConfig instance;
-
-    public boolean enabled;
 
     public static synchronized SdkConfig getInstance() {
         if (instance == null) {
@@ -17,6 +16,5 @@ public class SdkConfig {
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 }

@@ -3,13 +3,11 @@ package lib.app.core.im;
 import android.content.Context;
 
 /**
- * 用户缓存: keeps the application context for the IM components.
+ * 用户缓存: set up with the application context for the IM components; nothing reads it, so
+ * nothing is kept.
  */
 public class UserCache {
 
-    public static Context context;
-
     public static void init(Context context) {
-        UserCache.context = context.getApplicationContext();
     }
 }

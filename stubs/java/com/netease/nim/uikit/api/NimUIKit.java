@@ -13,22 +13,17 @@ import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 /**
  * The IM screens. No chat screen opens here: a session that is started is kept in the public
- * fields below (the peer or team account, the session type, the customization), where a caller
- * can read it.
+ * fields below (the peer or team account, the session type), where a caller can read it.
  */
 public class NimUIKit {
-    private static Context context;
-    private static UIKitOptions options;
     private static String account;
-    private static CustomPushContentProvider customPushContentProvider;
     private static LocationProvider locationProvider;
 
     /**
-     * The last session started: its account (peer or team id), type and customization.
+     * The last session started: its account (peer or team id) and type.
      */
     public static String sessionAccount;
     public static SessionTypeEnum sessionType;
-    public static SessionCustomization sessionCustomization;
 
     private static final UserInfoProvider USER_INFO_PROVIDER = new UserInfoProvider() {
         @Override
@@ -39,12 +34,9 @@ public class NimUIKit {
     };
 
     public static void init(Context context) {
-        init(context, options != null ? options : new UIKitOptions());
     }
 
     public static void init(Context context, UIKitOptions options) {
-        NimUIKit.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        NimUIKit.options = options;
     }
 
     /**
@@ -70,7 +62,6 @@ public class NimUIKit {
     }
 
     public static void setCustomPushContentProvider(CustomPushContentProvider provider) {
-        customPushContentProvider = provider;
     }
 
     public static void setLocationProvider(LocationProvider provider) {
@@ -88,7 +79,6 @@ public class NimUIKit {
                                      SessionCustomization customization, IMMessage anchor) {
         NimUIKit.sessionAccount = id;
         NimUIKit.sessionType = sessionType;
-        NimUIKit.sessionCustomization = customization;
     }
 
     public static void startP2PSession(Context context, String account) {

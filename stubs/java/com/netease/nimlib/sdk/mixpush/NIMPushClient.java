@@ -2,12 +2,9 @@
 package com.netease.nimlib.sdk.mixpush;
 
 /**
- * Keeps the handler for IM pushes from a phone maker's push channel.
+ * Takes the handler for IM pushes from a phone maker's push channel; none arrive here.
  */
 public class NIMPushClient {
-    private static MixPushMessageHandler handler;
-
     public static void registerMixPushMessageHandler(MixPushMessageHandler messageHandler) {
-        handler = messageHandler;
     }
 }

@@ -5,5 +5,4 @@ package com.tencent.mm.opensdk.modelbase;
  * A request the app sends to WeChat.
  */
 public abstract class BaseReq {
-    public abstract int getType();
 }

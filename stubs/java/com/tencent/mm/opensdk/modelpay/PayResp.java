@@ -8,8 +8,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
  * WeChat's answer to a PayReq.
  */
 public class PayResp extends BaseResp {
-    public String prepayId;
-
     @Override
     public int getType() {
         return ConstantsAPI.COMMAND_PAY_BY_WX;

@@ -21,13 +21,8 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 public class WXAPIFactory {
     private static final String EXTRA_ERR_CODE = "standin_wx_resp_errcode";
     private static final String EXTRA_ERR_STR = "standin_wx_resp_errstr";
-    private static final String EXTRA_PREPAY_ID = "standin_wx_resp_prepayid";
 
     private static volatile boolean payNext;
-    /**
-     * The last PayReq sent.
-     */
-    public static volatile PayReq lastPayReq;
 
     /**
      * Makes the next pay answer (once) paid. Only a test calls this.
@@ -43,8 +38,6 @@ public class WXAPIFactory {
                 if (!(req instanceof PayReq)) {
                     return false;
                 }
-                PayReq payReq = (PayReq) req;
-                lastPayReq = payReq;
                 boolean paid = payNext;
                 payNext = false;
                 Intent intent = new Intent();
@@ -52,7 +45,6 @@ public class WXAPIFactory {
                         context.getPackageName() + ".wxapi.WXPayEntryActivity"));
                 intent.putExtra(EXTRA_ERR_CODE, paid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_COMM);
                 intent.putExtra(EXTRA_ERR_STR, paid ? "" : "支付未完成");
-                intent.putExtra(EXTRA_PREPAY_ID, payReq.prepayId);
                 if (!(context instanceof Activity)) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
@@ -68,7 +60,6 @@ public class WXAPIFactory {
                 PayResp resp = new PayResp();
                 resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_COMM);
                 resp.errStr = intent.getStringExtra(EXTRA_ERR_STR);
-                resp.prepayId = intent.getStringExtra(EXTRA_PREPAY_ID);
                 handler.onResp(resp);
                 return true;
             }

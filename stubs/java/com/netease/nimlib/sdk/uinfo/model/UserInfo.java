@@ -5,5 +5,4 @@ package com.netease.nimlib.sdk.uinfo.model;
  * An IM user's profile.
  */
 public interface UserInfo {
-    String getAccount();
 }
