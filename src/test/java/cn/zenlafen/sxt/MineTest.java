@@ -222,6 +222,17 @@ public class MineTest extends AppTestCase {
     }
 
     @Test
+    public void phoneConsultationDialsTheDoctor() throws Exception {
+        session("13800138000");
+        OrderDetailActivity detail = open(OrderDetailActivity.class, "id", "1004");
+        waitFor(() -> "咨询医生".equals(text(detail, R.id.tv_order_detail_leftbtn)));
+        click(detail.findViewById(R.id.tv_order_detail_leftbtn));
+        Intent dial = next(detail);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900001001", dial.getDataString());
+    }
+
+    @Test
     public void reviewFinishesTheOrder() throws Exception {
         session("13800138000");
         OrderDetailActivity detail = open(OrderDetailActivity.class, "id", "1001");
