@@ -41,9 +41,10 @@ public class RefreshTokenCallback implements HttpClient.ResponseCallback {
             WelcomeActivity.fetchMemberDetailOf(this.activity, token);
         } else {
             ToastUtils.show(data.getMsg());
-            // Sets the flag only. Unlike onFailure, this branch does not check hasInitialized or
-            // open the next screen.
             this.activity.hasRequestedPermissions = true;
+            if (this.activity.hasInitialized) {
+                WelcomeActivity.openNextScreenOf(this.activity);
+            }
         }
     }
 

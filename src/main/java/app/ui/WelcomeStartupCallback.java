@@ -34,12 +34,15 @@ public class WelcomeStartupCallback implements HttpClient.ResponseCallback{
             String token_time = PrefUtils.getString2("TOKEN_TIME");
             LogUtils.log(today + "---" + token_time);
             // A token time that is not yet past triggers a refresh. A missing, empty or expired
-            // one just sets the flag.
+            // one sets the flag and opens the next screen if the splash timer has already run.
             if (token_time != null && !token_time.equals("")
                     && today.compareTo(token_time) <= 0){
                 WelcomeActivity.refreshTokenOf(activity);
             }else {
                 activity.hasRequestedPermissions = true;
+                if (activity.hasInitialized){
+                    WelcomeActivity.openNextScreenOf(activity);
+                }
             }
         } else {
             // With state other than "1", neither the flag nor navigation changes here.

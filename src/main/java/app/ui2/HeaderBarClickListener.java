@@ -39,6 +39,11 @@ public class HeaderBarClickListener implements View.OnClickListener {
                 }
                 headerBar.rightTextListener .onBarClick(v);
                 break;
+            case R.id.tv_top_title:
+                if (headerBar.titleTextListener != null) {
+                    headerBar.titleTextListener.onBarClick(v);
+                }
+                break;
             case R.id.btn_top_sec_right:
                 if (headerBar.rightSecBtnListener != null) {
                     headerBar.rightSecBtnListener .onBarClick(v);

@@ -97,11 +97,18 @@ public class LibAudioDetailActivity extends BaseActivity implements AudioPlayerL
         iv_play.setImageResource(R.drawable.icon_mid_pause);
         String duration = JZUtils.stringForTime(seekBar.getMax());
         tv_total.setText(duration);
+        // The cover turns while a track plays, on from where a pause left it.
+        if (rotateAnimator.isStarted()) {
+            rotateAnimator.resume();
+        } else {
+            rotateAnimator.start();
+        }
     }
 
     @Override
     public void onPaused() {
         iv_play.setImageResource(R.drawable.icon_mid_play);
+        rotateAnimator.pause();
     }
 
     @Override
@@ -192,6 +199,7 @@ public class LibAudioDetailActivity extends BaseActivity implements AudioPlayerL
         rotateAnimator = ObjectAnimator.ofFloat(iv_thumb, "rotation", 0, 360);
         // The image makes one full turn every 60000 ms.
         rotateAnimator.setDuration(60000);
+        rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         rotateAnimator.setRepeatMode(ValueAnimator.RESTART);
     }
 

@@ -217,6 +217,15 @@ public class LibDetailActivity extends BaseActivity {
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A paid episode (PayActivity started by LibWikiOrderCallback) reloads the episode list.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            requestSublists();
+        }
+    }
+
+    @Override
     public void onRestart() {
         super.onRestart();
         if (!isCollected)

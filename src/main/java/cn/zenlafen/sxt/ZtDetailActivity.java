@@ -161,12 +161,12 @@ public class ZtDetailActivity extends BaseActivity {
         // The signed text lists the body fields except signature, in alphabetical key order,
         // followed by "@" and the app key. Any change to a body field must be made here too, or
         // the signature will not match the request.
-        String signature = Md5Utils.md5Twice("app=1&id=" + subjectId + "&module=article&page=1&pages=3&timestamp=" + timestamp + "@" + getResources().getString(R.string.appkey));
+        String signature = Md5Utils.md5Twice("app=1&id=" + subjectId + "&module=article&page=" + articlePage + "&pages=3&timestamp=" + timestamp + "@" + getResources().getString(R.string.appkey));
         FormBody formBody = new FormBody.Builder()
                 .add("app", "1")
                 .add("id", subjectId)
                 .add("module", "article")
-                .add("page", "1")
+                .add("page", articlePage + "")
                 .add("pages", "3")
                 .add("timestamp", timestamp)
                 .add("signature", signature)
@@ -178,12 +178,12 @@ public class ZtDetailActivity extends BaseActivity {
         String timestamp = System.currentTimeMillis() + "";
         timestamp = timestamp.substring(0, 10);
         // Same scheme as the article request, with module=ask.
-        String signature = Md5Utils.md5Twice("app=1&id=" + subjectId + "&module=ask&page=1&pages=3&timestamp=" + timestamp + "@" + getResources().getString(R.string.appkey));
+        String signature = Md5Utils.md5Twice("app=1&id=" + subjectId + "&module=ask&page=" + askPage + "&pages=3&timestamp=" + timestamp + "@" + getResources().getString(R.string.appkey));
         FormBody formBody = new FormBody.Builder()
                 .add("app", "1")
                 .add("id", subjectId)
                 .add("module", "ask")
-                .add("page", "1")
+                .add("page", askPage + "")
                 .add("pages", "3")
                 .add("timestamp", timestamp)
                 .add("signature", signature)
@@ -209,12 +209,12 @@ public class ZtDetailActivity extends BaseActivity {
         String timestamp = System.currentTimeMillis() + "";
         timestamp = timestamp.substring(0, 10);
         // Same scheme, with module=expert.
-        String signature = Md5Utils.md5Twice("app=1&id=" + subjectId + "&module=expert&page=1&pages=3&timestamp=" + timestamp + "@" + getResources().getString(R.string.appkey));
+        String signature = Md5Utils.md5Twice("app=1&id=" + subjectId + "&module=expert&page=" + expertPage + "&pages=3&timestamp=" + timestamp + "@" + getResources().getString(R.string.appkey));
         FormBody formBody = new FormBody.Builder()
                 .add("app", "1")
                 .add("id", subjectId)
                 .add("module", "expert")
-                .add("page", "1")
+                .add("page", expertPage + "")
                 .add("pages", "3")
                 .add("timestamp", timestamp)
                 .add("signature", signature)

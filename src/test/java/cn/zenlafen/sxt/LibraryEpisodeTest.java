@@ -1,9 +1,12 @@
 package cn.zenlafen.sxt;
 
+import android.animation.AnimationHandler;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.Choreographer;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -32,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: an item's episodes as text, audio or video, the paid-episode gate, collect, and the older screens. */
+/** An item's episodes as text, audio or video, the paid-episode gate, collect, and the older screens. */
 public class LibraryEpisodeTest extends AppTestCase {
 
     /** The episode strip's row i. */
@@ -78,6 +81,34 @@ public class LibraryEpisodeTest extends AppTestCase {
         }
     }
 
+    /**
+     * The audio screen, its turning cover given no frames: idling the looper would run them on,
+     * and the clock with them through whole tracks.
+     */
+    static LibAudioDetailActivity audioScreen(Intent intent) {
+        AnimationHandler noFrames = new AnimationHandler();
+        noFrames.setProvider(new AnimationHandler.AnimationFrameCallbackProvider() {
+            public void postFrameCallback(Choreographer.FrameCallback callback) {
+            }
+
+            public void postCommitCallback(Runnable runnable) {
+            }
+
+            public long getFrameTime() {
+                return SystemClock.uptimeMillis();
+            }
+
+            public long getFrameDelay() {
+                return 10;
+            }
+
+            public void setFrameDelay(long delay) {
+            }
+        });
+        AnimationHandler.setTestHandler(noFrames);
+        return Robolectric.buildActivity(LibAudioDetailActivity.class, intent).setup().get();
+    }
+
     /** Whether the shared player is playing the stand-in's audio file of this name. */
     static boolean playing(String name) {
         AudioPlayer player = AudioPlayer.getInstance();
@@ -88,6 +119,7 @@ public class LibraryEpisodeTest extends AppTestCase {
     @After
     public void releasePlayer() {
         AudioPlayer.getInstance().release();
+        AnimationHandler.setTestHandler(null);
     }
 
     @Test
@@ -129,15 +161,19 @@ public class LibraryEpisodeTest extends AppTestCase {
         Intent play = next(detail, LibAudioDetailActivity.class);
         assertEquals(1, play.getIntExtra("position", -1));
 
-        LibAudioDetailActivity audio = Robolectric.buildActivity(LibAudioDetailActivity.class, play).setup().get();
+        LibAudioDetailActivity audio = audioScreen(play);
         AudioPlayer player = AudioPlayer.getInstance();
         waitFor(() -> playing("audio202.wav"));
         assertEquals("身体扫描", audio.tv_title.getText().toString());
         assertEquals("01:00", audio.tv_total.getText().toString());
+        // The cover turns while the track plays and stops with it.
+        assertTrue(audio.rotateAnimator.isRunning());
         click(audio.findViewById(R.id.iv_audio_play));
         assertTrue(player.isPaused());
+        assertTrue(audio.rotateAnimator.isPaused());
         click(audio.findViewById(R.id.iv_audio_play));
         assertTrue(player.isPlaying());
+        assertFalse(audio.rotateAnimator.isPaused());
         // Next wraps from the last track to the first, previous back to the last.
         click(audio.findViewById(R.id.iv_audio_next));
         waitFor(() -> playing("audio201.wav"));
@@ -167,21 +203,19 @@ public class LibraryEpisodeTest extends AppTestCase {
         episode(audio.vp_video, 1).performClick();
         payRid(audio);
 
-        // Once paid, the episode shows no price and opens.
-        assertTrue(server.confirmPaid(rid));
-        LibDetailActivity again = open(LibDetailActivity.class, "id", "4");
-        waitFor(() -> again.childItems.size() == 3 && html(again).contains("认识抑郁"));
-        assertNull(price(episode(again.vp_video, 1)));
-        episode(again.vp_video, 1).performClick();
-        waitFor(() -> html(again).contains("行为激活"));
+        // Back from a paid order, the episode shows no price and opens.
+        server.confirmPaid(rid);
+        shadowOf(text).receiveResult(new Intent(text, PayActivity.class), Activity.RESULT_OK, null);
+        waitFor(() -> price(episode(text.vp_video, 1)) == null && !text.loadingDialog.dialog.isShowing());
+        episode(text.vp_video, 1).performClick();
+        waitFor(() -> html(text).contains("行为激活"));
     }
 
     @Test
     public void audioPlayerReportsAnUnboughtTrackAndDoesNotPlayIt() throws Exception {
         signIn("13918000015");
         knowAudio("audio501.wav", "audio502.wav");
-        LibAudioDetailActivity audio = Robolectric.buildActivity(LibAudioDetailActivity.class,
-                new Intent().putExtra("id", "5").putExtra("position", 0)).setup().get();
+        LibAudioDetailActivity audio = audioScreen(new Intent().putExtra("id", "5").putExtra("position", 0));
         AudioPlayer player = AudioPlayer.getInstance();
         waitFor(() -> playing("audio501.wav"));
         click(audio.findViewById(R.id.iv_audio_next));
@@ -206,8 +240,7 @@ public class LibraryEpisodeTest extends AppTestCase {
         assertEquals(R.drawable.icon_collected, icon(detail.iv_collect));
 
         // The audio screen shows the server's state, and the detail follows its change on return.
-        LibAudioDetailActivity audio = Robolectric.buildActivity(LibAudioDetailActivity.class,
-                new Intent().putExtra("id", "2").putExtra("position", 0)).setup().get();
+        LibAudioDetailActivity audio = audioScreen(new Intent().putExtra("id", "2").putExtra("position", 0));
         waitFor(() -> icon(audio.iv_collect) == R.drawable.icon_collected);
         click(audio.findViewById(R.id.iv_lib_audio_collect));
         waitFor(() -> icon(audio.iv_collect) == R.drawable.icon_collected_no);

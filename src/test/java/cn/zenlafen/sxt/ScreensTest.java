@@ -253,8 +253,7 @@ public class ScreensTest extends AppTestCase {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         HeaderBar bar = new HeaderBar(activity, Robolectric.buildAttributeSet().build());
         List<String> clicked = new ArrayList<>();
-        bar.setTitle("标题");
-        assertEquals("标题", bar.titleView.getText().toString());
+        bar.setOnTitleTextClickListsner(v -> clicked.add("title"));
         bar.setOnRightBtnClickListener(v -> clicked.add("right"));
         bar.setOnRightSecBtnClickListener(v -> clicked.add("second"));
         bar.setOnRightTextClickListsner(v -> clicked.add("text"));
@@ -262,13 +261,14 @@ public class ScreensTest extends AppTestCase {
         bar.rightButton.performClick();
         bar.rightSecButton.performClick();
         bar.getRightTitle().performClick();
-        assertEquals(Arrays.asList("right", "second", "text"), clicked);
+        bar.titleView.performClick();
+        assertEquals(Arrays.asList("right", "second", "text", "title"), clicked);
 
         // Back without a listener of its own finishes the screen; with one, it calls it.
         bar.backButton.performClick();
         assertTrue(activity.isFinishing());
         bar.setOnLeftBtnClickListener(v -> clicked.add("back"));
         bar.tv_top_back.performClick();
-        assertEquals("back", clicked.get(3));
+        assertEquals("back", clicked.get(4));
     }
 }

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Start and session, SMS login and the main tabs (issue 14). */
+/** Start and session, SMS login and the main tabs. */
 public class SessionTest extends AppTestCase {
 
     /** The splash with every permission granted; returns the screen it opens after its 2 s timer. */
@@ -42,6 +42,23 @@ public class SessionTest extends AppTestCase {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         return next(welcome);
+    }
+
+    /** The splash whose answers come after its 2 s timer has run; returns the screen it opens then. */
+    static Intent lateAnswer() {
+        MainActivity.isRunning = false;
+        // Without the permissions the splash waits for them; the test takes its steps itself.
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertNull(next(welcome).getComponent());
+        welcome.hasInitialized = true;
+        welcome.fetchStartupInfo();
+        waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        return next(welcome);
+    }
+
+    @Test
+    public void firstStartOpensLoginWhenTheAnswerComesAfterTheTimer() {
+        assertEquals(LoginActivity.class.getName(), lateAnswer().getComponent().getClassName());
     }
 
     @Test
@@ -61,7 +78,7 @@ public class SessionTest extends AppTestCase {
     public void unknownStoredTokenOpensLogin() {
         PrefUtils.putString("TOKEN", "no-such-token");
         PrefUtils.putString("TOKEN_TIME", "" + (System.currentTimeMillis() / 1000 + 3600));
-        Intent next = splash();
+        Intent next = lateAnswer();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
     }

@@ -60,7 +60,7 @@ public class TopicTest extends AppTestCase {
     public void detailShowsTheTopicAndOpensEachRelatedRow() {
         ZtDetailActivity detail = open(ZtDetailActivity.class, "id", "1");
         waitFor(() -> detail.scrollView.getVisibility() == View.VISIBLE && detail.wikiItems.size() == 3
-                && detail.expertItems.size() == 2 && detail.askItems.size() == 2 && detail.articleItems.size() == 2);
+                && detail.expertItems.size() == 3 && detail.askItems.size() == 3 && detail.articleItems.size() == 3);
         layOut(detail.getWindow().getDecorView());
         assertEquals("如何与焦虑和平相处", detail.tv_title.getText().toString());
         assertEquals("李明", detail.tv_doctor_name.getText().toString());
@@ -73,13 +73,20 @@ public class TopicTest extends AppTestCase {
         assertEquals("AnswerActivity id=2", opens(detail, row(detail.rv_ask, 1), "id"));
         assertEquals("ArticleActivity id=1 title=焦虑时身体在发生什么",
                 opens(detail, row(detail.rv_article, 0), "id", "title"));
-        // "换一换" shows the loading dialog until the block is reloaded (its bound click listener
-        // takes a click again once the looper has run).
+        // "换一换" shows the loading dialog until the block holds the next batch, and wraps back to
+        // the first after the last (its bound click listener takes a click again once the looper has run).
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.ll_zt_detail_expert_refresh).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(2, detail.expertItems.size());
+        assertEquals(1, detail.expertItems.size());
+        assertEquals("1005", detail.expertItems.get(0).getModuleid());
+        click(detail.findViewById(R.id.ll_zt_detail_answer_refresh));
+        waitFor(() -> detail.askItems.size() == 1 && "4".equals(detail.askItems.get(0).getModuleid()));
+        click(detail.findViewById(R.id.ll_zt_detail_news_refresh));
+        waitFor(() -> detail.articleItems.size() == 1 && "4".equals(detail.articleItems.get(0).getModuleid()));
+        click(detail.findViewById(R.id.ll_zt_detail_expert_refresh));
+        waitFor(() -> detail.expertItems.size() == 3);
     }
 
     @Test
