@@ -18,7 +18,6 @@ import com.amap.api.maps2d.CameraUpdateFactory;
 import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 import com.netease.nim.uikit.api.NimUIKit;
-import com.netease.nim.uikit.business.recent.RecentContact;
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
@@ -35,6 +34,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import app.util.PrefUtils;
 import cn.zenlafen.sxt.nim.location.activity.LocationAmapActivity;
 import cn.zenlafen.sxt.widget.HeaderBar;
 
@@ -46,8 +46,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 22: location sharing, the IM conversation list, the guide, the team code, the plain
- * screens and the header bar.
+ * Location sharing, the IM conversation list, the guide, the team code, the plain screens and the
+ * header bar.
  */
 public class ScreensTest extends AppTestCase {
 
@@ -87,6 +87,9 @@ public class ScreensTest extends AppTestCase {
         LocationManager manager = gpsOn();
         List<Object> sent = new ArrayList<>();
         LocationAmapActivity map = openMap(sent);
+        // Until a fix, the bar tells that it is locating, with no address panel.
+        assertEquals(map.getString(R.string.location_loading), map.getActionBar().getTitle().toString());
+        assertEquals(View.GONE, map.locationInfo.getVisibility());
         Address address = new Address(Locale.CHINA);
         address.setAddressLine(0, "上海市徐汇区漕溪北路1号");
         shadowOf(map.geocoder.geocoder).setFromLocation(Collections.singletonList(address));
@@ -96,6 +99,7 @@ public class ScreensTest extends AppTestCase {
         assertEquals("上海市徐汇区漕溪北路1号", map.addressText.getText().toString());
         assertEquals(31.19, map.aMap.getCameraPosition().target.latitude, 1e-9);
         assertEquals(View.VISIBLE, map.sendButton.getVisibility());
+        assertEquals(map.getString(R.string.my_location), map.getActionBar().getTitle().toString());
 
         map.sendButton.performClick();
         assertEquals(Arrays.asList(121.43, 31.19, "上海市徐汇区漕溪北路1号"), sent);
@@ -131,33 +135,39 @@ public class ScreensTest extends AppTestCase {
         assertEquals(Arrays.asList(120.5, 30.5, unknown), sent);
     }
 
+    /** The row of the conversation list that shows this account. */
+    static View conversation(RecentContactsFragment list, String account) {
+        ViewGroup rows = (ViewGroup) list.getView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (account.equals(((TextView) rows.getChildAt(i)).getText().toString())) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no conversation with " + account);
+    }
+
     @Test
-    public void messageScreenOpensTheChosenConversation() {
+    public void messageScreenOpensTheChosenConversation() throws Exception {
+        // a chat with a doctor, and a team session from a notification, started earlier
+        session("13920000003");
+        NimUIKit.loginSuccess(PrefUtils.getString2("YUNXIN_ID"));
+        DoctorActivity doctor = open(DoctorActivity.class, "id", "1002");
+        waitFor(() -> doctor.doctor != null);
+        click(doctor.rl_talk_text);
+        NimUIKit.startTeamSession(doctor, "team3");
+        NimUIKit.sessionAccount = null;
+
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         RecentContactsFragment list = (RecentContactsFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fl_message);
-        list.callback.onItemClick(contact("doctor7", SessionTypeEnum.P2P));
-        assertEquals("doctor7", NimUIKit.sessionAccount);
+        click(conversation(list, "doc1002"));
+        assertEquals("doc1002", NimUIKit.sessionAccount);
         assertSame(SessionTypeEnum.P2P, NimUIKit.sessionType);
-        list.callback.onItemClick(contact("team3", SessionTypeEnum.Team));
+        click(conversation(list, "team3"));
         assertEquals("team3", NimUIKit.sessionAccount);
         assertSame(SessionTypeEnum.Team, NimUIKit.sessionType);
         activity.findViewById(R.id.iv_message_back).performClick();
         assertTrue(activity.isFinishing());
-    }
-
-    static RecentContact contact(final String id, final SessionTypeEnum type) {
-        return new RecentContact() {
-            @Override
-            public String getContactId() {
-                return id;
-            }
-
-            @Override
-            public SessionTypeEnum getSessionType() {
-                return type;
-            }
-        };
     }
 
     /** The guide's page that shows the enter button; only the last one does. */

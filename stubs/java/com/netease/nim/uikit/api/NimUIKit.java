@@ -11,9 +11,13 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * The IM screens. No chat screen opens here: a session that is started is kept in the public
- * fields below (the peer or team account, the session type), where a caller can read it.
+ * fields below (the peer or team account, the session type), where a caller can read it, and in
+ * the sessions of this process that the recent-contacts list shows.
  */
 public class NimUIKit {
     private static String account;
@@ -24,6 +28,11 @@ public class NimUIKit {
      */
     public static String sessionAccount;
     public static SessionTypeEnum sessionType;
+
+    /**
+     * The sessions started in this process, by account, the latest last.
+     */
+    public static final Map<String, SessionTypeEnum> sessions = new LinkedHashMap<>();
 
     private static final UserInfoProvider USER_INFO_PROVIDER = new UserInfoProvider() {
         @Override
@@ -79,6 +88,8 @@ public class NimUIKit {
                                      SessionCustomization customization, IMMessage anchor) {
         NimUIKit.sessionAccount = id;
         NimUIKit.sessionType = sessionType;
+        sessions.remove(id);
+        sessions.put(id, sessionType);
     }
 
     public static void startP2PSession(Context context, String account) {
