@@ -1,4 +1,4 @@
-// Stand-in for the app's own server (issue 12): POST /api/<key>, GET /page/..., GET /media/... on 127.0.0.1.
+// Stand-in for the app's own server: POST /api/<key>, GET /page/..., GET /media/... on 127.0.0.1.
 package standin;
 
 import com.google.gson.Gson;
@@ -208,9 +208,8 @@ public class StandInServer {
                 Calendar c = Calendar.getInstance();
                 c.add(Calendar.DAY_OF_MONTH, oo.get("day").getAsInt());
                 String date = fmt("yyyy-MM-dd", c.getTime());
-                Order o = newOrder(u, doctors.get(s(oo, "doctor")), s(oo, "service"), s(oo, "type"), date, s(oo, "range"),
+                newOrder(u, doctors.get(s(oo, "doctor")), s(oo, "service"), s(oo, "type"), date, s(oo, "range"),
                         s(oo, "doctor") + "-" + date.replace("-", "") + "-s" + (n++));
-                if (flag(oo, "paid")) markPaid(o);
             }
         }
     }
@@ -334,7 +333,7 @@ public class StandInServer {
         return m;
     }
 
-    /** Signature check (§5.1): only when one is sent; md5(md5(S)) or md5(S) pass; a mismatch is logged, never refused. */
+    /** Signature check: only when one is sent; md5(md5(S)) or md5(S) pass; a mismatch is logged, never refused. */
     void checkSignature(String key, Map<String, String> p) {
         String sig = p.get("signature");
         if (sig == null || sig.isEmpty()) return;
@@ -376,8 +375,7 @@ public class StandInServer {
             case "survey_order": return surveyOrder(p);
             case "survey_history": return surveyHistory(p);
             case "survey_delLogs": return surveyDelLogs(p);
-            case "doctor_list": return doctorList(p, false);
-            case "doctor_list2": return doctorList(p, true);
+            case "doctor_list": return doctorList(p);
             case "doctor_detail": return doctorDetail(p);
             case "service_list": return serviceList(p);
             case "service_detail": return serviceDetail(p);
@@ -393,7 +391,6 @@ public class StandInServer {
             case "article_detail": return articleDetail(p);
             case "ask_list": return askList(p);
             case "ask_detal": return askDetail(p);
-            case "ask_replys": return askReplys(p);
             case "ask_add": return askAdd(p);
             case "ask_myask": return askMyask(p);
             case "ask_reply": return askReply(p);
@@ -793,7 +790,7 @@ public class StandInServer {
 
     // ---- doctors, teams, services, bookings, reviews
 
-    Map<String, Object> doctorList(Map<String, String> p, boolean more) {
+    Map<String, Object> doctorList(Map<String, String> p) {
         String kw = v(p, "keyword").trim();
         noteSearch("client", kw);
         List<JsonObject> hits = new ArrayList<>();
@@ -802,25 +799,7 @@ public class StandInServer {
             if (v(p, "recmd").equals("1") && !flag(d, "recmd")) continue;
             if (!v(p, "cityid").isEmpty() && !v(p, "cityid").equals(s(d, "cityid")) && !v(p, "cityid").equals(parentOf("country", s(d, "cityid")))) continue;
             if (!kw.isEmpty() && !contains(kw, s(d, "realname"), s(d, "intro"), join(strings(d, "tags")))) continue;
-            if (more) {
-                if (!v(p, "theme").isEmpty() && !v(p, "theme").equals(s(d, "theme"))) continue;
-                if (!v(p, "sex").isEmpty() && !v(p, "sex").equals(s(d, "sex"))) continue;
-                if (!v(p, "age").isEmpty() && !v(p, "age").equals(s(d, "age"))) continue;
-                if (!v(p, "city").isEmpty() && !v(p, "city").equals(s(d, "city"))) continue;
-            }
             hits.add(d);
-        }
-        final String order = v(p, "order");
-        if (more && !order.isEmpty()) {
-            Collections.sort(hits, (a, b) -> {
-                switch (order) {
-                    case "hightscore": return Double.compare(score(b), score(a));
-                    case "hightorder": return doctorOrders(b) - doctorOrders(a);
-                    case "hightprice": return Double.compare(num(s(b, "price_call")), num(s(a, "price_call")));
-                    case "lowprice": return Double.compare(num(s(a, "price_call")), num(s(b, "price_call")));
-                    default: return 0;
-                }
-            });
         }
         List<Object> items = new ArrayList<>();
         for (JsonObject d : hits) {
@@ -968,12 +947,15 @@ public class StandInServer {
         return o;
     }
 
-    /** 10 unpaid, 20 paid and waiting for the slot (enable "1" from 15 minutes before it), 30 slot over, 40 reviewed. */
+    /**
+     * 10 unpaid, 20 paid and waiting for the slot (enable "1" from 15 minutes before it), 30 slot over
+     * (its last minute has passed), 40 reviewed.
+     */
     String status(Order o) {
         if (!o.paid) return "10";
         if (o.reviewed) return "40";
         Date end = parseTime(o.date + " " + o.range.substring(6));
-        return end != null && end.getTime() < System.currentTimeMillis() ? "30" : "20";
+        return end != null && end.getTime() + 60 * 1000L <= System.currentTimeMillis() ? "30" : "20";
     }
 
     boolean enabled(Order o) {
@@ -1153,19 +1135,6 @@ public class StandInServer {
                 "content", q.content, "tag", q.tag, "myzan", u != null && r != null && likes.contains(u.id + "|reply|" + r.id),
                 "user", r == null ? null : map("nickname", r.nickname, "avatar", abs(r.avatar), "replytime", r.time,
                         "replycont", r.content, "auth", r.auth, "zan", "" + r.zan)));
-    }
-
-    Map<String, Object> askReplys(Map<String, String> p) {
-        Question q = question(v(p, "id"));
-        if (q == null || !q.paid) return fail("问题不存在");
-        List<Reply> sorted = new ArrayList<>(q.replies);
-        Collections.sort(sorted, (a, b) -> b.zan - a.zan);
-        List<Object> items = new ArrayList<>();
-        for (Reply r : sorted) {
-            items.add(map("replyid", r.id, "nickname", r.nickname, "avatar", abs(r.avatar), "replytime", r.time,
-                    "replycont", r.content, "auth", r.auth, "zan", "" + r.zan));
-        }
-        return ok("ok", page(items, p));
     }
 
     /** A new question; one put to a doctor whose price_ask is not 0 waits for payment before it is published. */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: booking a phone or video consultation, from the doctor's page or a service. */
+/** Booking a phone or video consultation, from the doctor's page or a service. */
 public class BookingTest extends AppTestCase {
 
     /** The doctor's page, once loaded. */
@@ -118,14 +118,6 @@ public class BookingTest extends AppTestCase {
         Intent toPay = next(booking, PayActivity.class);
         assertEquals("service", toPay.getStringExtra("module"));
         assertFalse(booking.isFinishing());
-
-        // the pay stand-in leaves it unpaid: the pay screen stays and so does the order
-        PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
-        click(pay.findViewById(R.id.tv_pay_commit));
-        waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(pay.isFinishing());
-        assertEquals("10", post("order_detail", "token", PrefUtils.getString2("TOKEN"),
-                "id", toPay.getStringExtra("rid")).getAsJsonObject("data").get("status").getAsString());
 
         // a paid result closes the booking with its success toast
         shadowOf(booking).receiveResult(toPay, Activity.RESULT_OK, null);

@@ -16,7 +16,7 @@ import cn.zenlafen.sxt.fragment.ProfessorFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Issue 16: finding a doctor or a team, a doctor's page, collecting, reviews and chat. */
+/** Finding a doctor or a team, a doctor's page, collecting, reviews and chat. */
 public class DoctorTest extends AppTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import cn.zenlafen.sxt.fragment.MainFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Issue 15: the home feed, MainActivity's first tab. */
+/** The home feed, MainActivity's first tab. */
 public class HomeFeedTest extends AppTestCase {
 
     MainActivity main;

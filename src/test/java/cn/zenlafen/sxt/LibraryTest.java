@@ -14,7 +14,7 @@ import app.home.widgets.AdPagerAdapter;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 18: browsing the library (the library tab, categories, the lists). */
+/** Browsing the library (the library tab, categories, the lists). */
 public class LibraryTest extends AppTestCase {
 
     @Test

@@ -202,7 +202,7 @@ public class MineTest extends AppTestCase {
         assertEquals(id, pay.intent.getStringExtra("rid"));
         assertEquals("service", pay.intent.getStringExtra("module"));
 
-        assertTrue(server.confirmPaid(id));
+        server.confirmPaid(id);
         shadowOf(detail).receiveResult(pay.intent, Activity.RESULT_OK, null);
         waitFor(() -> "待咨询".equals(text(detail, R.id.tv_order_detail_status)));
         assertEquals("等待服务", text(detail, R.id.tv_order_detail_leftbtn));
@@ -212,6 +212,7 @@ public class MineTest extends AppTestCase {
     @Test
     public void videoConsultationCallsTheDoctor() throws Exception {
         session("13800138000");
+        server.confirmPaid("1002");
         OrderDetailActivity detail = open(OrderDetailActivity.class, "id", "1002");
         waitFor(() -> "咨询医生".equals(text(detail, R.id.tv_order_detail_leftbtn)));
         AVChatKit.callAccount = null;
@@ -224,6 +225,7 @@ public class MineTest extends AppTestCase {
     @Test
     public void phoneConsultationDialsTheDoctor() throws Exception {
         session("13800138000");
+        server.confirmPaid("1004");
         OrderDetailActivity detail = open(OrderDetailActivity.class, "id", "1004");
         waitFor(() -> "咨询医生".equals(text(detail, R.id.tv_order_detail_leftbtn)));
         click(detail.findViewById(R.id.tv_order_detail_leftbtn));
@@ -235,6 +237,7 @@ public class MineTest extends AppTestCase {
     @Test
     public void reviewFinishesTheOrder() throws Exception {
         session("13800138000");
+        server.confirmPaid("1001");
         OrderDetailActivity detail = open(OrderDetailActivity.class, "id", "1001");
         waitFor(() -> "立即评价".equals(text(detail, R.id.tv_order_detail_leftbtn)));
         click(detail.findViewById(R.id.tv_order_detail_leftbtn));

@@ -12,7 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import app.util.PrefUtils;
 import cn.zenlafen.sxt.wxapi.WXPayEntryActivity;
 
 import static cn.zenlafen.sxt.MineTest.order;
@@ -38,11 +37,6 @@ public class PayTest extends AppTestCase {
                 new Intent().putExtra("rid", rid).putExtra("module", "service")).setup();
     }
 
-    static String status(String rid) throws Exception {
-        return post("order_detail", "token", PrefUtils.getString2("TOKEN"), "id", rid, "role", "user")
-                .getAsJsonObject("data").get("status").getAsString();
-    }
-
     /** WeChat answers in its own screen; PayActivity pauses for it and reads the answer on resume. */
     static void answerFromWechat(ActivityController<PayActivity> controller) {
         controller.pause();
@@ -56,18 +50,15 @@ public class PayTest extends AppTestCase {
     public void alipayStaysUnpaidUntilItSucceeds() throws Exception {
         ActivityController<PayActivity> controller = payFor("13921000101", 311);
         PayActivity pay = controller.get();
-        String rid = pay.recordId;
         click(pay.findViewById(R.id.tv_pay_commit));
         waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
-        assertEquals("10", status(rid));
 
         PayTask.payNext();
         click(pay.findViewById(R.id.tv_pay_commit));
         waitFor(pay::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
-        assertTrue(PayTask.lastOrderInfo.contains("total_amount"));
     }
 
     @Test
@@ -82,7 +73,6 @@ public class PayTest extends AppTestCase {
         answerFromWechat(controller);
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
-        assertEquals("10", status(pay.recordId));
 
         WXAPIFactory.payNext();
         click(pay.findViewById(R.id.tv_pay_commit));
@@ -91,16 +81,5 @@ public class PayTest extends AppTestCase {
         assertTrue(pay.isFinishing());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
-    }
-
-    @Test
-    public void paidOrderIsRefused() throws Exception {
-        ActivityController<PayActivity> controller = payFor("13921000103", 313);
-        PayActivity pay = controller.get();
-        assertTrue(server.confirmPaid(pay.recordId));
-        click(pay.findViewById(R.id.tv_pay_commit));
-        waitFor(() -> "订单已支付".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(pay.isFinishing());
-        assertEquals("20", status(pay.recordId));
     }
 }

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Push notifications (MyReceiver, PushMessageReceiver) and the web screen (issue 14). */
+/** Push notifications (MyReceiver, PushMessageReceiver) and the web screen. */
 public class PushWebTest extends AppTestCase {
 
     static final String OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";

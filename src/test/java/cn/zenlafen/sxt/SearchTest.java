@@ -20,7 +20,7 @@ import cn.zenlafen.sxt.fragment.MainSearchSurveyFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 20: the main search with its four tabs, and the scoped search with hot words and history. */
+/** The main search with its four tabs, and the scoped search with hot words and history. */
 public class SearchTest extends AppTestCase {
 
     /** Types the keyword into the box and presses the keyboard's Enter key. */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** My test history on the Mine tab: the records, opening one, deleting one (issue 19, J16). */
+/** My test history on the Mine tab: the records, opening one, deleting one. */
 public class SurveyHistoryTest extends AppTestCase {
 
     /** Setup: the record a start of the survey makes, as its rid. */

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the topics (zt): the library, the paged list, a topic's page and an article. */
+/** The topics (zt): the library, the paged list, a topic's page and an article. */
 public class TopicTest extends AppTestCase {
 
     @Test

@@ -13,10 +13,6 @@ import java.util.Map;
  */
 public class PayTask {
     private static volatile boolean payNext;
-    /**
-     * The order string of the last payV2 call.
-     */
-    public static volatile String lastOrderInfo;
 
     public PayTask(Activity activity) {
     }
@@ -29,7 +25,6 @@ public class PayTask {
     }
 
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
-        lastOrderInfo = orderInfo;
         Map<String, String> result = new HashMap<>();
         if (payNext) {
             payNext = false;

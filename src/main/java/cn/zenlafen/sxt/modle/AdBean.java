@@ -24,18 +24,6 @@ public class AdBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String image;
@@ -57,22 +45,6 @@ public class AdBean {
 
         public String getTid() {
             return tid;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
-        public void setModule(String module) {
-            this.module = module;
-        }
-
-        public void setModuleid(String moduleid) {
-            this.moduleid = moduleid;
-        }
-
-        public void setTid(String tid) {
-            this.tid = tid;
         }
     }
 }

@@ -22,18 +22,6 @@ public class AnswerBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String replyid;
@@ -72,34 +60,6 @@ public class AnswerBean {
             return user;
         }
 
-        public void setReplyid(String replyid) {
-            this.replyid = replyid;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
-        }
-
-        public void setView(String view) {
-            this.view = view;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setMyzan(boolean myzan) {
-            this.myzan = myzan;
-        }
-
-        public void setUser(UserBean user) {
-            this.user = user;
-        }
-
         public class UserBean {
 
             public String nickname;
@@ -131,30 +91,6 @@ public class AnswerBean {
 
             public String getZan() {
                 return zan;
-            }
-
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
-
-            public void setReplytime(String replytime) {
-                this.replytime = replytime;
-            }
-
-            public void setReplycont(String replycont) {
-                this.replycont = replycont;
-            }
-
-            public void setAuth(String auth) {
-                this.auth = auth;
-            }
-
-            public void setZan(String zan) {
-                this.zan = zan;
             }
         }
     }

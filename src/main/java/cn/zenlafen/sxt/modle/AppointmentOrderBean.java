@@ -21,16 +21,4 @@ public class AppointmentOrderBean {
     public int getData() {
         return data;
     }
-
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(int data) {
-        this.data = data;
-    }
 }

@@ -22,18 +22,6 @@ public class ArticleBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String content;
@@ -45,14 +33,6 @@ public class ArticleBean {
 
         public String[] getTag() {
             return tag;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setTag(String[] tag) {
-            this.tag = tag;
         }
     }
 }

@@ -24,18 +24,6 @@ public class AskMainBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String id;
@@ -59,22 +47,6 @@ public class AskMainBean {
             return user;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setTag(String[] tag) {
-            this.tag = tag;
-        }
-
-        public void setUser(UserBean user) {
-            this.user = user;
-        }
-
         public class UserBean {
 
             public String nickname;
@@ -96,22 +68,6 @@ public class AskMainBean {
 
             public String getReply() {
                 return reply;
-            }
-
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
-
-            public void setAuth(String auth) {
-                this.auth = auth;
-            }
-
-            public void setReply(String reply) {
-                this.reply = reply;
             }
         }
     }

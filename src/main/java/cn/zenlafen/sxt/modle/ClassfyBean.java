@@ -24,18 +24,6 @@ public class ClassfyBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String name;
@@ -57,22 +45,6 @@ public class ClassfyBean {
 
         public List getChild() {
             return child;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setLogo(String logo) {
-            this.logo = logo;
-        }
-
-        public void setLinkageid(String linkageid) {
-            this.linkageid = linkageid;
-        }
-
-        public void setChild(List child) {
-            this.child = child;
         }
     }
 }

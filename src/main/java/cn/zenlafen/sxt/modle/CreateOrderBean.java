@@ -22,28 +22,12 @@ public class CreateOrderBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String rid;
 
         public String getRid() {
             return rid;
-        }
-
-        public void setRid(String rid) {
-            this.rid = rid;
         }
     }
 }

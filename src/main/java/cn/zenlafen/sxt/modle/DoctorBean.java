@@ -24,18 +24,6 @@ public class DoctorBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String userid;
@@ -82,42 +70,6 @@ public class DoctorBean {
 
         public String[] getTag() {
             return tag;
-        }
-
-        public void setUserid(String userid) {
-            this.userid = userid;
-        }
-
-        public void setRealname(String realname) {
-            this.realname = realname;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setTags(String[] tags) {
-            this.tags = tags;
-        }
-
-        public void setDid(String did) {
-            this.did = did;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
-        public void setTag(String[] tag) {
-            this.tag = tag;
         }
     }
 }

@@ -22,18 +22,6 @@ public class DoctorDetailBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public int charge;
@@ -100,58 +88,6 @@ public class DoctorDetailBean {
 
         public String getYunxin_id() {
             return yunxin_id;
-        }
-
-        public void setCharge(int charge) {
-            this.charge = charge;
-        }
-
-        public void setFav(int fav) {
-            this.fav = fav;
-        }
-
-        public void setTags(String[] tags) {
-            this.tags = tags;
-        }
-
-        public void setRealname(String realname) {
-            this.realname = realname;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setPrice_ask(String price_ask) {
-            this.price_ask = price_ask;
-        }
-
-        public void setPrice_call(String price_call) {
-            this.price_call = price_call;
-        }
-
-        public void setPrice_video(String price_video) {
-            this.price_video = price_video;
-        }
-
-        public void setYear(String year) {
-            this.year = year;
-        }
-
-        public void setOrders(String orders) {
-            this.orders = orders;
-        }
-
-        public void setScore(String score) {
-            this.score = score;
-        }
-
-        public void setYunxin_id(String yunxin_id) {
-            this.yunxin_id = yunxin_id;
         }
     }
 }

@@ -24,18 +24,6 @@ public class DoctorTeamBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String id;
@@ -67,30 +55,6 @@ public class DoctorTeamBean {
 
         public String[] getTag() {
             return tag;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
-        public void setLogo(String logo) {
-            this.logo = logo;
-        }
-
-        public void setTag(String[] tag) {
-            this.tag = tag;
         }
     }
 }

@@ -24,18 +24,6 @@ public class DoctorTeamDetailBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String logo;
@@ -64,26 +52,6 @@ public class DoctorTeamDetailBean {
             return header;
         }
 
-        public void setLogo(String logo) {
-            this.logo = logo;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setClient(List<DoctorBean> client) {
-            this.client = client;
-        }
-
-        public void setHeader(DoctorBean header) {
-            this.header = header;
-        }
-
         public class DoctorBean {
 
             public String userid;
@@ -110,26 +78,6 @@ public class DoctorTeamDetailBean {
 
             public String[] getTags() {
                 return tags;
-            }
-
-            public void setUserid(String userid) {
-                this.userid = userid;
-            }
-
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
-            public void setIntro(String intro) {
-                this.intro = intro;
-            }
-
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
-
-            public void setTags(String[] tags) {
-                this.tags = tags;
             }
         }
     }

@@ -24,28 +24,12 @@ public class KeywordBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String keyword;
 
         public String getKeyword() {
             return keyword;
-        }
-
-        public void setKeyword(String keyword) {
-            this.keyword = keyword;
         }
     }
 }

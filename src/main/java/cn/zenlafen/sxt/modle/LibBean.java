@@ -24,18 +24,6 @@ public class LibBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String id;
@@ -82,42 +70,6 @@ public class LibBean {
 
         public String getThumb() {
             return thumb;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
-        public void setTab(String tab) {
-            this.tab = tab;
-        }
-
-        public void setTag(String[] tag) {
-            this.tag = tag;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setDid(String did) {
-            this.did = did;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
         }
     }
 }

@@ -22,18 +22,6 @@ public class LibChildDetailBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String cont;
@@ -50,18 +38,6 @@ public class LibChildDetailBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setCont(String cont) {
-            this.cont = cont;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

@@ -24,18 +24,6 @@ public class LibChildListBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String id;
@@ -67,30 +55,6 @@ public class LibChildListBean {
 
         public String getPrice() {
             return price;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setClazz(int clazz) {
-            this.clazz = clazz;
-        }
-
-        public void setCharge(String charge) {
-            this.charge = charge;
-        }
-
-        public void setPayed(String payed) {
-            this.payed = payed;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
         }
     }
 }

@@ -24,18 +24,6 @@ public class LibDetailBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String title;
@@ -89,46 +77,6 @@ public class LibDetailBean {
             return survey;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
-        public void setLike(boolean like) {
-            this.like = like;
-        }
-
-        public void setTab(String tab) {
-            this.tab = tab;
-        }
-
-        public void setTag(String[] tag) {
-            this.tag = tag;
-        }
-
-        public void setTid(String tid) {
-            this.tid = tid;
-        }
-
-        public void setClientid(String clientid) {
-            this.clientid = clientid;
-        }
-
-        public void setDoctor(DoctorBean doctor) {
-            this.doctor = doctor;
-        }
-
-        public void setSurvey(List<SurveyBean> survey) {
-            this.survey = survey;
-        }
-
         public class DoctorBean {
 
             public String avatar;
@@ -150,22 +98,6 @@ public class LibDetailBean {
 
             public String[] getTag() {
                 return tag;
-            }
-
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public void setIntro(String intro) {
-                this.intro = intro;
-            }
-
-            public void setTag(String[] tag) {
-                this.tag = tag;
             }
         }
 
@@ -195,26 +127,6 @@ public class LibDetailBean {
 
             public String getUsers() {
                 return users;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public void setImage(String image) {
-                this.image = image;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
-            public void setUsers(String users) {
-                this.users = users;
             }
         }
     }

@@ -22,18 +22,6 @@ public class LoginBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String token;
@@ -55,22 +43,6 @@ public class LoginBean {
 
         public String getYunxin_token() {
             return yunxin_token;
-        }
-
-        public void setToken(String token) {
-            this.token = token;
-        }
-
-        public void setToken_time(String token_time) {
-            this.token_time = token_time;
-        }
-
-        public void setYunxin_id(String yunxin_id) {
-            this.yunxin_id = yunxin_id;
-        }
-
-        public void setYunxin_token(String yunxin_token) {
-            this.yunxin_token = yunxin_token;
         }
     }
 }

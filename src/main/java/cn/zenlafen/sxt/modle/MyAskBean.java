@@ -24,18 +24,6 @@ public class MyAskBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String id;
@@ -62,26 +50,6 @@ public class MyAskBean {
 
         public String getView() {
             return view;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
-        }
-
-        public void setView(String view) {
-            this.view = view;
         }
     }
 }

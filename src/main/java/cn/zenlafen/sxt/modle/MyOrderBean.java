@@ -24,18 +24,6 @@ public class MyOrderBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String id;
@@ -77,38 +65,6 @@ public class MyOrderBean {
 
         public String getStatusname() {
             return statusname;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public void setDate(String date) {
-            this.date = date;
-        }
-
-        public void setPlan(String plan) {
-            this.plan = plan;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setButton(String button) {
-            this.button = button;
-        }
-
-        public void setStatusname(String statusname) {
-            this.statusname = statusname;
         }
     }
 }

@@ -24,18 +24,6 @@ public class OrderBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String title;
@@ -52,18 +40,6 @@ public class OrderBean {
 
         public String getMoney() {
             return money;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setDate(String date) {
-            this.date = date;
-        }
-
-        public void setMoney(String money) {
-            this.money = money;
         }
     }
 }

@@ -22,18 +22,6 @@ public class OrderDetailBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String id;
@@ -115,70 +103,6 @@ public class OrderDetailBean {
 
         public long getEndtime() {
             return endtime;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
-        public void setEnable(String enable) {
-            this.enable = enable;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public void setYunxin_accid(String yunxin_accid) {
-            this.yunxin_accid = yunxin_accid;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setMoney(String money) {
-            this.money = money;
-        }
-
-        public void setStatus_name(String status_name) {
-            this.status_name = status_name;
-        }
-
-        public void setSn(String sn) {
-            this.sn = sn;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
-        }
-
-        public void setPaytime(String paytime) {
-            this.paytime = paytime;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
-        public void setEndtime(long endtime) {
-            this.endtime = endtime;
         }
     }
 }

@@ -22,18 +22,6 @@ public class PayBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String str;
@@ -45,14 +33,6 @@ public class PayBean {
 
         public String getReturn_url() {
             return return_url;
-        }
-
-        public void setStr(String str) {
-            this.str = str;
-        }
-
-        public void setReturn_url(String return_url) {
-            this.return_url = return_url;
         }
     }
 }

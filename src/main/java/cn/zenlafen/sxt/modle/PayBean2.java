@@ -22,28 +22,12 @@ public class PayBean2 {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public StrBean str;
 
         public StrBean getStr() {
             return str;
-        }
-
-        public void setStr(StrBean str) {
-            this.str = str;
         }
 
         public class StrBean {
@@ -82,34 +66,6 @@ public class PayBean2 {
 
             public String getSign() {
                 return sign;
-            }
-
-            public void setAppid(String appid) {
-                this.appid = appid;
-            }
-
-            public void setPartnerid(String partnerid) {
-                this.partnerid = partnerid;
-            }
-
-            public void setPrepayid(String prepayid) {
-                this.prepayid = prepayid;
-            }
-
-            public void setNoncestr(String noncestr) {
-                this.noncestr = noncestr;
-            }
-
-            public void setTimestamp(String timestamp) {
-                this.timestamp = timestamp;
-            }
-
-            public void setPackages(String packages) {
-                this.packages = packages;
-            }
-
-            public void setSign(String sign) {
-                this.sign = sign;
             }
         }
     }

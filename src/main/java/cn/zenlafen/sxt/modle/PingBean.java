@@ -24,18 +24,6 @@ public class PingBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String nickname;
@@ -57,22 +45,6 @@ public class PingBean {
 
         public String getAvatar() {
             return avatar;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
         }
     }
 }

@@ -21,16 +21,4 @@ public class PushExtraBean {
     public int getDataid() {
         return dataid;
     }
-
-    public void setModule(String module) {
-        this.module = module;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
-    public void setDataid(int dataid) {
-        this.dataid = dataid;
-    }
 }

@@ -22,18 +22,6 @@ public class RefreshBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String token;
@@ -45,14 +33,6 @@ public class RefreshBean {
 
         public String getExpires() {
             return expires;
-        }
-
-        public void setToken(String token) {
-            this.token = token;
-        }
-
-        public void setExpires(String expires) {
-            this.expires = expires;
         }
     }
 }

@@ -24,18 +24,6 @@ public class SchedulerBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String id;
@@ -57,18 +45,6 @@ public class SchedulerBean {
 
         public boolean isChecked() {
             return checked;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setRange(String range) {
-            this.range = range;
-        }
-
-        public void setIsfree(int isfree) {
-            this.isfree = isfree;
         }
 
         public void setChecked(boolean checked) {

@@ -16,12 +16,4 @@ public class SendDataBean {
     public String getMsg() {
         return msg;
     }
-
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 }

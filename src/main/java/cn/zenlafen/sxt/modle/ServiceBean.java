@@ -24,18 +24,6 @@ public class ServiceBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String id;
@@ -52,18 +40,6 @@ public class ServiceBean {
 
         public String getTag() {
             return tag;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setTag(String tag) {
-            this.tag = tag;
         }
     }
 }

@@ -22,18 +22,6 @@ public class ServiceDetailBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String price;
@@ -67,30 +55,6 @@ public class ServiceDetailBean {
             return doctor;
         }
 
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setTag(String tag) {
-            this.tag = tag;
-        }
-
-        public void setDesc(String desc) {
-            this.desc = desc;
-        }
-
-        public void setDoctor(DoctorBean doctor) {
-            this.doctor = doctor;
-        }
-
         public class DoctorBean {
 
             public String avatar;
@@ -107,18 +71,6 @@ public class ServiceDetailBean {
 
             public String getCount() {
                 return count;
-            }
-
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
-
-            public void setRealname(String realname) {
-                this.realname = realname;
-            }
-
-            public void setCount(String count) {
-                this.count = count;
             }
         }
     }

@@ -22,18 +22,6 @@ public class StartupBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String tel;
@@ -50,18 +38,6 @@ public class StartupBean {
 
         public String getGreeting() {
             return greeting;
-        }
-
-        public void setTel(String tel) {
-            this.tel = tel;
-        }
-
-        public void setSentence(String sentence) {
-            this.sentence = sentence;
-        }
-
-        public void setGreeting(String greeting) {
-            this.greeting = greeting;
         }
     }
 }

@@ -22,18 +22,6 @@ public class SurveyDetailBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String image;
@@ -115,70 +103,6 @@ public class SurveyDetailBean {
 
         public String getReurl() {
             return reurl;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setNotice(String notice) {
-            this.notice = notice;
-        }
-
-        public void setResult(String result) {
-            this.result = result;
-        }
-
-        public void setQuest(String quest) {
-            this.quest = quest;
-        }
-
-        public void setUsers(String users) {
-            this.users = users;
-        }
-
-        public void setCost(String cost) {
-            this.cost = cost;
-        }
-
-        public void setLike(boolean like) {
-            this.like = like;
-        }
-
-        public void setRid(String rid) {
-            this.rid = rid;
-        }
-
-        public void setPayed(String payed) {
-            this.payed = payed;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setUserinfo(String userinfo) {
-            this.userinfo = userinfo;
-        }
-
-        public void setSetinfo(boolean setinfo) {
-            this.setinfo = setinfo;
-        }
-
-        public void setStatus(boolean status) {
-            this.status = status;
-        }
-
-        public void setReurl(String reurl) {
-            this.reurl = reurl;
         }
     }
 }

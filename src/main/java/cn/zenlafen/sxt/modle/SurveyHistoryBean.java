@@ -24,18 +24,6 @@ public class SurveyHistoryBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String id;
@@ -77,38 +65,6 @@ public class SurveyHistoryBean {
 
         public String getUrl() {
             return url;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setSid(String sid) {
-            this.sid = sid;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
-        }
-
-        public void setState(String state) {
-            this.state = state;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

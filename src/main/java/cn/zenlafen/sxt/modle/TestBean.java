@@ -24,18 +24,6 @@ public class TestBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String id;
@@ -72,34 +60,6 @@ public class TestBean {
 
         public String getThumb() {
             return thumb;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setUsers(String users) {
-            this.users = users;
-        }
-
-        public void setDid(String did) {
-            this.did = did;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
         }
     }
 }

@@ -21,16 +21,4 @@ public class UploadBean {
     public String getData() {
         return data;
     }
-
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(String data) {
-        this.data = data;
-    }
 }

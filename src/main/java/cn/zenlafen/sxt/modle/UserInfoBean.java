@@ -22,18 +22,6 @@ public class UserInfoBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public class DataBean {
 
         public String avatar;
@@ -45,8 +33,16 @@ public class UserInfoBean {
             return avatar;
         }
 
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
         public String getRealname() {
             return realname;
+        }
+
+        public void setRealname(String realname) {
+            this.realname = realname;
         }
 
         public String getMobile() {
@@ -55,22 +51,6 @@ public class UserInfoBean {
 
         public SurveyBean getSurvey() {
             return survey;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setRealname(String realname) {
-            this.realname = realname;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
-        }
-
-        public void setSurvey(SurveyBean survey) {
-            this.survey = survey;
         }
 
         public class SurveyBean {
@@ -84,14 +64,6 @@ public class UserInfoBean {
 
             public String getMyorder() {
                 return myorder;
-            }
-
-            public void setMine(String mine) {
-                this.mine = mine;
-            }
-
-            public void setMyorder(String myorder) {
-                this.myorder = myorder;
             }
         }
     }

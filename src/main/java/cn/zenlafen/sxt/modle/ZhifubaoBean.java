@@ -12,10 +12,6 @@ public class ZhifubaoBean {
         return alipay_trade_app_pay_response;
     }
 
-    public void setAlipay_trade_app_pay_response(AlipayTradeAppPayResponseBean alipay_trade_app_pay_response) {
-        this.alipay_trade_app_pay_response = alipay_trade_app_pay_response;
-    }
-
     public class AlipayTradeAppPayResponseBean {
 
         public String code;
@@ -27,14 +23,6 @@ public class ZhifubaoBean {
 
         public String getMsg() {
             return msg;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public void setMsg(String msg) {
-            this.msg = msg;
         }
     }
 }

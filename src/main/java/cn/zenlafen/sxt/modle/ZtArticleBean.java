@@ -29,22 +29,6 @@ public class ZtArticleBean {
         return data;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setTotalpage(int totalpage) {
-        this.totalpage = totalpage;
-    }
-
-    public void setData(List<ItemBean> data) {
-        this.data = data;
-    }
-
     public class ItemBean {
 
         public String moduleid;
@@ -71,26 +55,6 @@ public class ZtArticleBean {
 
         public String getTime() {
             return time;
-        }
-
-        public void setModuleid(String moduleid) {
-            this.moduleid = moduleid;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
         }
     }
 }

@@ -40,14 +40,6 @@ public class MyWebView extends WebView {
 		super.loadDataWithBaseURL(baseUrl, data.replace("<img", "<img style=\"max-width:100%;height:auto\")"), mimeType, encoding, history);
 	}
 
-	public void loadHtml(String baseUrl, String data, String mimeType, String encoding, String history) {
-		loadDataWithBaseURL(baseUrl, data, mimeType, encoding, history);
-	}
-
-	public void loadContent(String baseUrl, String data, String mimeType, String encoding, String history) {
-		loadDataWithBaseURL(baseUrl, data, mimeType, encoding, history);
-	}
-
 	/** 初始化WebView */
 	public final void initWebView(Context context) {
 		progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
