@@ -167,12 +167,16 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     }
 
     /**
-     * A failed track leaves the player idle; returning true stops onCompletion from following.
+     * A failed track leaves the player idle and shown as paused; returning true stops onCompletion
+     * from following.
      */
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         handler.removeCallbacks(progressTask);
         state = STATE_IDLE;
+        if (listener != null) {
+            listener.onPaused();
+        }
         return true;
     }
 }
