@@ -27,12 +27,13 @@ public class DoctorTeamCallback implements HttpClient.ResponseCallback {
             //第一页清空
             if (activity.page==1){
                 activity.items.clear();
+                activity.adapter.notifyDataSetChanged();
             }
 
             //数据正常
             List<DoctorTeamBean.ItemBean> items = bean.getData();
-            // A null or empty page only shows the "no more" toast, and the adapter is not
-            // notified.
+            // A null or empty page only shows the "no more" toast here; a cleared first
+            // page has already notified the adapter.
             if (null!=items&&items.size()>0){
                 activity.items.addAll(bean.getData());
                 activity.adapter.notifyDataSetChanged();
