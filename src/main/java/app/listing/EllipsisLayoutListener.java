@@ -27,8 +27,8 @@ public class EllipsisLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         if (layout != null) {
             // The ellipsis check looks at the last visible line only.
             int lines = layout.getLineCount();
-            // the toggle is only needed when the text is cut off or runs past 7 lines
-            if (layout.getEllipsisCount(lines - 1) > 0 || layout.getLineCount() > 7) {
+            // the toggle is only needed when the text is cut off or runs past the 5 collapsed lines
+            if (layout.getEllipsisCount(lines - 1) > 0 || layout.getLineCount() > 5) {
                 toggle.setVisibility(View.VISIBLE);
             } else {
                 toggle.setVisibility(View.GONE);

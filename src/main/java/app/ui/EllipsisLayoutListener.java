@@ -24,8 +24,8 @@ public class EllipsisLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             int lines = l.getLineCount();
 
             // Shows the expand control when the last visible line is ellipsized or the text runs
-            // past 7 lines.
-            if (l.getEllipsisCount(lines - 1) > 0 || lines > 7) {
+            // past the 5 collapsed lines.
+            if (l.getEllipsisCount(lines - 1) > 0 || lines > 5) {
                 contentView2.setVisibility(View.VISIBLE);
             }else {
                 contentView2.setVisibility(View.GONE);
