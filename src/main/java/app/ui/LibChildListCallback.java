@@ -80,8 +80,11 @@ public class LibChildListCallback implements HttpClient.ResponseCallback {
             activity.vp_video.setOffscreenPageLimit(views.size());
         } else {
             ToastUtils.show(libChildListBean.getMsg());
+            if (!activity.pageTitle.equals("2")) {
+                activity.loadingDialog.close();
+            }
         }
-        // Only page type "2" closes the loading dialog on this path. Other types leave it open
+        // Page type "2" closes the loading dialog here. On success, other types leave it open
         // here.
         if (activity.pageTitle.equals("2")) {
             activity.loadingDialog.close();
