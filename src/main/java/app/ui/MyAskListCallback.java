@@ -33,6 +33,7 @@ public class MyAskListCallback implements HttpClient.ResponseCallback {
                 activity.items.addAll(askBean.getData());
                 activity.adapter.notifyDataSetChanged();
             } else {
+                activity.adapter.notifyDataSetChanged();
                 ToastUtils.show("没有更多了");
             }
         } else {
