@@ -36,7 +36,7 @@ public class NimLoginCallback implements RequestCallback<LoginInfo>
     }
 
     /**
-     * Failures are only logged, and exceptions are dropped silently.
+     * Failures and exceptions are only logged.
      */
     @Override
     public void onFailed(int code)
@@ -48,6 +48,6 @@ public class NimLoginCallback implements RequestCallback<LoginInfo>
     @Override
     public void onException(Throwable exception)
     {
-
+        LogUtils.log("onException---" + exception);
     }
 }
