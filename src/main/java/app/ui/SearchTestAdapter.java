@@ -45,8 +45,8 @@ public class SearchTestAdapter extends CommonAdapter<TestBean.ItemBean>
         ll_top.setVisibility(View.GONE);
         tv_title.setText(item.getTitle());
         Glide.with(activity.context).load(item.getImage()).into(iv_pic);
-        // Only null or exactly "0" counts as free. "0.00" or "0.0" go to the paid branch.
-        if (item.getPrice() == null || item.getPrice().equals("0"))
+        // Null or any price equal to zero, such as "0", "0.0" or "0.00", counts as free.
+        if (item.getPrice() == null || Float.parseFloat(item.getPrice()) == 0f)
         {
             tv_free.setVisibility(View.VISIBLE);
             tv_price.setVisibility(View.GONE);
@@ -55,9 +55,9 @@ public class SearchTestAdapter extends CommonAdapter<TestBean.ItemBean>
             // INVISIBLE, unlike GONE, keeps the free label's space in the layout.
             tv_free.setVisibility(View.INVISIBLE);
             tv_price.setVisibility(View.VISIBLE);
-            // Two decimals with no required integer digit: "12.5" gives "12.50" and "0.5" gives
-            // ".50". A non-numeric price throws.
-            tv_price.setText("￥" + new DecimalFormat("#.00").format(Float.parseFloat(item.getPrice())));
+            // Two decimals with at least one integer digit: "12.5" gives "12.50" and "0.5" gives
+            // "0.50". A non-numeric price throws.
+            tv_price.setText("￥" + new DecimalFormat("0.00").format(Float.parseFloat(item.getPrice())));
         }
         tv_publish.setText(item.getUsers() + "人正在测评");
         // A new listener per bind captures this row's item, so a recycled view opens the survey it
