@@ -45,8 +45,12 @@ public class WelcomeStartupCallback implements HttpClient.ResponseCallback{
                 }
             }
         } else {
-            // With state other than "1", neither the flag nor navigation changes here.
+            // With state other than "1", show the message, then set the flag and open the next screen as on failure.
             ToastUtils.show(entity.getMsg());
+            activity.hasRequestedPermissions = true;
+            if (activity.hasInitialized){
+                WelcomeActivity.openNextScreenOf(activity);
+            }
         }
     }
 }
