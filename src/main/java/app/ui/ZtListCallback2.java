@@ -25,6 +25,7 @@ public class ZtListCallback2 implements HttpClient.ResponseCallback {
             // Page 1 is a refresh, so old items are dropped rather than appended to.
             if (ztListActivity.page == 1) {
                 ztListActivity.items.clear();
+                ztListActivity.adapter.notifyDataSetChanged();
             }
             List<ZtBean.ItemBean> data = bean.getData();
             // An empty or missing list on a later page means the end was reached.
