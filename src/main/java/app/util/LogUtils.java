@@ -14,6 +14,6 @@ public class LogUtils {
         if (debug && msg == null) {
             Log.d("myLog", "null value");
         }
-        Log.d("myLog", msg);
+        Log.d("myLog", String.valueOf(msg));
     }
 }
