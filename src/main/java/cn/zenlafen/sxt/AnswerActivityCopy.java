@@ -92,10 +92,10 @@ public class AnswerActivityCopy extends BaseActivity implements b_2, a_2 {
     public boolean isCollected;
     public boolean hasMore;
     /**
-     * The first load from initData sends page 0. onRefresh restarts at 1, and onLoadMore counts up
+     * The first load from initData sends page 1. onRefresh restarts at 1, and onLoadMore counts up
      * from the current page.
      */
-    public int page = 0;
+    public int page = 1;
     public int pageSize = 20;
     public int totalCount;
 
@@ -171,6 +171,7 @@ public class AnswerActivityCopy extends BaseActivity implements b_2, a_2 {
                 .add("page",""+page)
                 .add("pages",""+pageSize)
                 .add("timestamp",t)
+                .add("token", PrefUtil.get("TOKEN"))
                 .add("signature",signature)
                 .build();
         HttpClient httpClient = new HttpClient();
