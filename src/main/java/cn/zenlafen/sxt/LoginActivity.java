@@ -119,6 +119,7 @@ public class LoginActivity extends BaseActivity {
         String token = AppConfig.token;
         if(token == null || token.equals("")){
             AppConfig.isLoggedIn = true;
+            token = "";
         }
         // Keys are in alphabetical order. jid carries the current token, and the form must send
         // the same value for the signature to match.
@@ -139,9 +140,16 @@ public class LoginActivity extends BaseActivity {
     }
 
     public final void startCountDown(){
+        if(countDownTimer != null) countDownTimer.cancel();
         // 60 * 1000 ms in steps of 1000 ms gives 60 ticks.
         countDownTimer = new LoginCountDownTimer(this,60*1000,1000);
         countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if(countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
     }
 
 }
