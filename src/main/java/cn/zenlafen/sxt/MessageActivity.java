@@ -21,13 +21,16 @@ public class MessageActivity extends BaseActivity {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        // A new fragment is made on each init call and placed in fl_message. Its callback
+        // A new fragment is made when fl_message holds none yet, and placed there. Its callback
         // holds this activity.
-        RecentContactsFragment recentContactsFragment=new RecentContactsFragment();
-        recentContactsFragment.setCallback(new MessageContactsCallback(this));
         FragmentManager manager=getSupportFragmentManager();
-        FragmentTransaction transaction=manager.beginTransaction();
-        transaction.add(R.id.fl_message,recentContactsFragment);
-        transaction.commit();
+        RecentContactsFragment recentContactsFragment=(RecentContactsFragment)manager.findFragmentById(R.id.fl_message);
+        if(recentContactsFragment==null){
+            recentContactsFragment=new RecentContactsFragment();
+            FragmentTransaction transaction=manager.beginTransaction();
+            transaction.add(R.id.fl_message,recentContactsFragment);
+            transaction.commit();
+        }
+        recentContactsFragment.setCallback(new MessageContactsCallback(this));
     }
 }
