@@ -164,8 +164,8 @@ public class Search2Activity extends BaseActivity {
      */
     public void doSearch() {
         String s = et_search.getText().toString().trim();
-        // Blank or whitespace-only input is ignored. Otherwise the search button is disabled, and
-        // this class never re-enables it.
+        // Blank or whitespace-only input is ignored. Otherwise the search button is disabled until
+        // the user returns from the result screen.
         if(s.equals(""))return;
         tv_search.setClickable(false);
         // keyword holds the trimmed text, which is saved to history before the result screen
@@ -177,6 +177,13 @@ public class Search2Activity extends BaseActivity {
         openResult(keyword);
     }
 
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        progressBar.setVisibility(View.GONE);
+        tv_search.setClickable(true);
+    }
 
     /**
      * 载入历史
