@@ -58,8 +58,8 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     public void init(Bundle savedInstanceState) {
         // When the main screen is already running, the splash is skipped and only the first
-        // notification message is forwarded. Without the notification extra this branch does
-        // nothing.
+        // notification message is forwarded. Without the notification extra the main screen is
+        // opened with no message.
         if (MainActivity.isRunning) {
             Intent intent = getIntent();
             if (intent != null && intent.hasExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT")) {
@@ -72,6 +72,8 @@ public class WelcomeActivity extends BaseActivity {
                 }
                 // msgIntent is still null when the message list is null or empty.
                 openMainWithIntent(msgIntent);
+            } else {
+                openMainWithIntent(null);
             }
         } else {
             requestPermissions();
