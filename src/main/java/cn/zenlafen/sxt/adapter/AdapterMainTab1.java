@@ -146,6 +146,8 @@ public class AdapterMainTab1 extends FullSpanAdapter {
 
         public LinearLayout ll_vp;
 
+        public MainTab1AdPageChangeListener pageChangeListener;
+
         public AdViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -201,7 +203,11 @@ public class AdapterMainTab1 extends FullSpanAdapter {
             vp_ad.setOffscreenPageLimit(adBeans.size());
             vp_ad.setPageMargin(DensityUtil.dip2px(context2, 15.0F));
             // Keeps the dots in dotViewList in step with the current page.
-            vp_ad.addOnPageChangeListener(new MainTab1AdPageChangeListener(this, dotViewList));
+            if (pageChangeListener != null) {
+                vp_ad.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new MainTab1AdPageChangeListener(this, dotViewList);
+            vp_ad.addOnPageChangeListener(pageChangeListener);
         }
     }
 
