@@ -154,6 +154,7 @@ public class AdapterMainTab2 extends FullSpanAdapter {
 
         public LinearLayout ll_vp;
         public TextView tv_title;
+        public ViewPager.OnPageChangeListener adPageChangeListener;
 
         public AdViewHolder(View itemView) {
             super(itemView);
@@ -201,7 +202,10 @@ public class AdapterMainTab2 extends FullSpanAdapter {
                 vp_ad.setOffscreenPageLimit(adList.size());
 
                 //页面切换监听
-                vp_ad.addOnPageChangeListener(new MainTab2AdPageChangeListener(this, adPointList));
+                if (adPageChangeListener != null)
+                    vp_ad.removeOnPageChangeListener(adPageChangeListener);
+                adPageChangeListener = new MainTab2AdPageChangeListener(this, adPointList);
+                vp_ad.addOnPageChangeListener(adPageChangeListener);
 
             } else {
                 // With a null or empty ad list, both the pager and the dots are hidden. The title
