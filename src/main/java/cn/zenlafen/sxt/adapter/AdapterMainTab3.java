@@ -88,6 +88,7 @@ public class AdapterMainTab3 extends FullSpanAdapter {
         public LinearLayout ll_search;
         public LinearLayout ll_vp;
         public TextView tv_title;
+        public ViewPager.OnPageChangeListener adPageListener;
 
         public AdViewHolder(View itemView) {
             super(itemView);
@@ -144,7 +145,9 @@ public class AdapterMainTab3 extends FullSpanAdapter {
                 // The limit equals the number of ads, so every ad page stays built.
                 vp_ad.setOffscreenPageLimit(adItems.size());
 
-                vp_ad.addOnPageChangeListener(new MainTab3AdPageListener(this, imageViews));
+                if (adPageListener != null) vp_ad.removeOnPageChangeListener(adPageListener);
+                adPageListener = new MainTab3AdPageListener(this, imageViews);
+                vp_ad.addOnPageChangeListener(adPageListener);
             }
         }
     }
