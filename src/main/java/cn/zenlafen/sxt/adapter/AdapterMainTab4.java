@@ -249,6 +249,7 @@ public class AdapterMainTab4 extends FullSpanAdapter {
         public LinearLayout ll_search;
         public LinearLayout ll_vp;
         public TextView tv_title;
+        public MainTab4AdPageListener pageListener;
 
         public AdViewHolder(View adView) {
             super(adView);
@@ -296,7 +297,11 @@ public class AdapterMainTab4 extends FullSpanAdapter {
                 vp_ad.setOffscreenPageLimit(adList.size());
                 // The page listener gets the same dot list that was added to ll_ad, so it can
                 // recolor them as pages change.
-                vp_ad.addOnPageChangeListener(new MainTab4AdPageListener(this, dotList));
+                if (pageListener != null) {
+                    vp_ad.removeOnPageChangeListener(pageListener);
+                }
+                pageListener = new MainTab4AdPageListener(this, dotList);
+                vp_ad.addOnPageChangeListener(pageListener);
             }
         }
     }
