@@ -155,6 +155,7 @@ public class AdapterZtLib extends FullSpanAdapter {
         public TextView tv_subtitle;
         public ImageView iv_back;
         public LinearLayout ll_vp;
+        public ZtPageListener pageListener;
 
         public AdViewHolder(View itemView) {
             super(itemView);
@@ -201,7 +202,11 @@ public class AdapterZtLib extends FullSpanAdapter {
                 vp_ad.setAdapter(pagerAdapter);
                 // Keeps every ad page alive so pages are not rebuilt while swiping.
                 vp_ad.setOffscreenPageLimit(adBeans.size());
-                vp_ad.addOnPageChangeListener(new ZtPageListener(this, pointViews));
+                if (pageListener != null) {
+                    vp_ad.removeOnPageChangeListener(pageListener);
+                }
+                pageListener = new ZtPageListener(this, pointViews);
+                vp_ad.addOnPageChangeListener(pageListener);
             }
         }
     }
