@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import app.util.LogUtils;
 
@@ -40,8 +41,11 @@ public class CropImageActivity extends Activity {
 
             File file = new File(getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
             FileOutputStream out = new FileOutputStream(file);
-            square.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            boolean written = square.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.close();
+            if (!written) {
+                throw new IOException("compress failed");
+            }
 
             Intent data = new Intent();
             data.putExtra("path", file.getAbsolutePath());
