@@ -108,7 +108,7 @@ public class MineFragment extends BaseFragment {
 		fragments.add(historyFragment);
 		fragments.add(orderFragment);
 		fragments.add(serviceFragment);
-		pagerAdapter = new MainFragmentPagerAdapter(getFragmentManager(), fragments);
+		pagerAdapter = new MainFragmentPagerAdapter(getChildFragmentManager(), fragments);
 		viewPager.setAdapter(pagerAdapter);
 		// A limit of 3 covers both other pages, so no tab page is destroyed when switching.
 		viewPager.setOffscreenPageLimit(3);
