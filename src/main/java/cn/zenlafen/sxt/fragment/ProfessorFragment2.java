@@ -124,7 +124,7 @@ public class ProfessorFragment2 extends BaseFragment implements OnRefreshListene
     };
 
     public String[] orderParams = {
-            "hightscore", "hightorder", "hightprice", "lowprice", "hightscore",
+            "", "hightorder", "hightprice", "lowprice", "hightscore",
     };
 
     public String[] sexNames = {
