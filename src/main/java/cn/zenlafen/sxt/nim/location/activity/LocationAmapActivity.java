@@ -143,6 +143,7 @@ public class LocationAmapActivity extends Activity implements AMap.OnCameraChang
     public void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        cancelTimeout();
         if (locationHelper != null) {
             locationHelper.stop();
         }
