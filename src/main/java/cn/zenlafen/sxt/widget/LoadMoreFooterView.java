@@ -47,7 +47,7 @@ public class LoadMoreFooterView extends SwipeLoadMoreFooterLayout {
 
     @Override
     public void onLoadMore() {
-        loadMoreText.setText("加载完成");
+        loadMoreText.setText("正在加载...");
         progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -69,6 +69,7 @@ public class LoadMoreFooterView extends SwipeLoadMoreFooterLayout {
 
     @Override
     public void onComplete() {
+        loadMoreText.setText("加载完成");
         progressBar.setVisibility(View.GONE);
         successIcon.setVisibility(VISIBLE);
     }
