@@ -37,7 +37,7 @@ public class MyWebView extends WebView {
 	@Override
 	public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String history) {
 		// 图片自适应屏幕宽度
-		super.loadDataWithBaseURL(baseUrl, data.replace("<img", "<img style=\"max-width:100%;height:auto\")"), mimeType, encoding, history);
+		super.loadDataWithBaseURL(baseUrl, data.replace("<img", "<img style=\"max-width:100%;height:auto\""), mimeType, encoding, history);
 	}
 
 	/** 初始化WebView */
