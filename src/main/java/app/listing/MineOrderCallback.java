@@ -30,6 +30,7 @@ public class MineOrderCallback implements HttpClient.ResponseCallback {
         if (bean.getState().equals("1")) {
             if (orderFragment.page == 1) {
                 orderFragment.orderItems.clear();
+                orderFragment.adapter.notifyDataSetChanged();
             }
             List<MyOrderBean.ItemBean> newData = bean.getData();
             // A null or empty page adds nothing. The "no more" toast appears only past page 1, so
