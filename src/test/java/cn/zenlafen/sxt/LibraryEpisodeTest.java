@@ -3,6 +3,7 @@ package cn.zenlafen.sxt;
 import android.animation.AnimationHandler;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -183,6 +184,11 @@ public class LibraryEpisodeTest extends AppTestCase {
         // At the end of a track the next one plays.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitFor(() -> playing("audio201.wav"));
+        // A stream that fails shows its track as stopped.
+        shadowOf(player.mediaPlayer).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertFalse(player.isPlaying());
+        assertEquals(R.drawable.icon_mid_play, icon(audio.iv_play));
+        assertTrue(audio.rotateAnimator.isPaused());
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 import app.ui.AppConfig;
+import app.ui.WelcomeStartupCallback;
 import app.util.PrefUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -62,6 +63,25 @@ public class SessionTest extends AppTestCase {
     }
 
     @Test
+    public void refusedStartupStillOpensTheNextScreen() {
+        MainActivity.isRunning = false;
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.hasInitialized = true;
+        new WelcomeStartupCallback(welcome).onSuccess("{\"state\":\"0\",\"msg\":\"系统维护中\"}");
+        assertEquals("系统维护中", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), next(welcome).getComponent().getClassName());
+    }
+
+    @Test
+    public void launchWhileMainRunsOpensMain() {
+        MainActivity.isRunning = true;
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        MainActivity.isRunning = false;
+        assertEquals(MainActivity.class.getName(), next(welcome).getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
     public void storedValidTokenOpensMainAfterRefresh() throws Exception {
         signIn("13914000001");
         String oldToken = PrefUtils.getString2("TOKEN");
@@ -94,7 +114,15 @@ public class SessionTest extends AppTestCase {
         assertFalse(getCode.isEnabled());
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         ((TextView) login.findViewById(R.id.et_login_code)).setText(server.lastCode(mobile));
-        click(login.findViewById(R.id.ll_login));
+        // no push registration id yet: the login goes on, and the id is sent once it comes
+        AppConfig.token = null;
+        AppConfig.isLoggedIn = false;
+        try {
+            click(login.findViewById(R.id.ll_login));
+        } finally {
+            AppConfig.token = "";
+        }
+        assertTrue(AppConfig.isLoggedIn);
         next(login, MainActivity.class);
         assertTrue(login.isFinishing());
         assertEquals(mobile, PrefUtils.getString2("ACCOUNT"));
