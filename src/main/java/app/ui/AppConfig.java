@@ -4,26 +4,26 @@ import cn.zenlafen.sxt.modle.StartupBean;
 import cn.zenlafen.sxt.modle.UserInfoBean;
 
 /**
- * Process-wide mutable state shared by all screens. Token and phone start empty; other references
- * start null.
+ * Process-wide mutable state shared by all screens. The jid and avatar path start empty; other
+ * references start null.
  */
 public class AppConfig {
 
-    public static int tabIndex = 0;
+    public static int screenWidth = 0;
 
-    public static boolean isLoggedIn;
+    public static boolean jidPending;
 
     public static String wxAppId = "YOUR_WX_APP_ID";
 
-    public static String deviceId;
+    public static String pushExtra;
 
     public static UserInfoBean.DataBean userInfo; //用户信息
 
     public static StartupBean.DataBean startupInfo;
 
-    public static int sortOrder = 0;
+    public static int screenHeight = 0;
 
-    public static String token = "";
+    public static String jid = "";
 
-    public static String phone = "";
+    public static String avatarPath = "";
 }

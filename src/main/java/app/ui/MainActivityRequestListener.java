@@ -16,9 +16,9 @@ public class MainActivityRequestListener implements HttpClient.ResponseCallback
     @Override
     public void onSuccess(String result)
     {
-        // Any successful response clears the shared login flag, whatever the body says. Errors
+        // Any successful response clears the shared jidPending flag, whatever the body says. Errors
         // leave the flag unchanged.
-        AppConfig.isLoggedIn = false;
+        AppConfig.jidPending = false;
     }
 
     @Override

@@ -116,20 +116,20 @@ public class LoginActivity extends BaseActivity {
         loadingDialog.show();
 
         String timestamp = (System.currentTimeMillis()+"").substring(0,10);
-        String token = AppConfig.token;
-        if(token == null || token.equals("")){
-            AppConfig.isLoggedIn = true;
-            token = "";
+        String jid = AppConfig.jid;
+        if(jid == null || jid.equals("")){
+            AppConfig.jidPending = true;
+            jid = "";
         }
-        // Keys are in alphabetical order. jid carries the current token, and the form must send
-        // the same value for the signature to match.
-        String smString = "app=1&from=app&jid="+token+"&mobile="+phone+"&smscode="+
+        // Keys are in alphabetical order. jid carries the push registration id, and the form must
+        // send the same value for the signature to match.
+        String smString = "app=1&from=app&jid="+jid+"&mobile="+phone+"&smscode="+
                 code+"&timestamp="+timestamp+"@"+getResources().getString(R.string.appkey);
         String signature = Md5Utils.md5Twice(smString);
         FormBody rb = new FormBody.Builder()
                 .add("app", "1")
                 .add("from", "app")
-                .add("jid", token)
+                .add("jid", jid)
                 .add("mobile", phone)
                 .add("smscode", code)
                 .add("timestamp", timestamp)

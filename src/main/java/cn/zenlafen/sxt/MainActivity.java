@@ -127,11 +127,11 @@ public class MainActivity extends BaseActivity {
         vp_main.setOffscreenPageLimit(5);
         vp_main.addOnPageChangeListener(new MainPageChangeListener(this));
 
-        // An empty token only sets AppConfig.isLoggedIn. A non-empty one is posted as the jid.
-        if (AppConfig.token.equals("")) {
-            AppConfig.isLoggedIn = true;
+        // An empty jid only sets AppConfig.jidPending. A non-empty one is posted as the jid.
+        if (AppConfig.jid.equals("")) {
+            AppConfig.jidPending = true;
         } else {
-            submitJid(AppConfig.token);
+            submitJid(AppConfig.jid);
         }
 
         // Handles an IM notification carried by the launching intent. onNewIntent repeats this for
@@ -308,12 +308,12 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // AppConfig.deviceId is read here as pending push-extra JSON. Null means there is nothing
+        // AppConfig.pushExtra is read here as pending push-extra JSON. Null means there is nothing
         // to handle.
-        if (AppConfig.deviceId == null) return;
-        LogUtils.log("jpush_extra---" + AppConfig.deviceId);
+        if (AppConfig.pushExtra == null) return;
+        LogUtils.log("jpush_extra---" + AppConfig.pushExtra);
         try {
-            PushExtraBean bean = (PushExtraBean) JsonUtils.fromJson(AppConfig.deviceId, PushExtraBean.class);
+            PushExtraBean bean = (PushExtraBean) JsonUtils.fromJson(AppConfig.pushExtra, PushExtraBean.class);
             String path = bean.getModule();
             String url = bean.getUrl();
 
@@ -363,7 +363,7 @@ public class MainActivity extends BaseActivity {
 
         // Cleared on every path past the null check, so each payload is handled at most once, even
         // when it failed.
-        AppConfig.deviceId = null;
+        AppConfig.pushExtra = null;
 
     }
 

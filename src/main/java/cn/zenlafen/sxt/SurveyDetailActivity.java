@@ -197,9 +197,9 @@ public class SurveyDetailActivity extends BaseActivity {
             Window dialogWindow = userInfoDialog.getWindow();
             dialogWindow.setGravity(Gravity.CENTER);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            // Four fifths of AppConfig.tabIndex, e.g. 1080 gives 864. The integer division happens
+            // Four fifths of AppConfig.screenWidth, e.g. 1080 gives 864. The integer division happens
             // before the cast.
-            lp.width = (int) (AppConfig.tabIndex * 4 / 5);
+            lp.width = (int) (AppConfig.screenWidth * 4 / 5);
             dialogWindow.setAttributes(lp);
             final EditText et_name=(EditText)view.findViewById(R.id.et_dialog_userinfo_name);
             final TextView tv_birth=(TextView)view.findViewById(R.id.tv_dialog_userinfo_birthday);
@@ -211,9 +211,9 @@ public class SurveyDetailActivity extends BaseActivity {
             // The birthday field starts at the date taken in init.
             tv_birth.setText(currentDate);
 
-            // The drop-down is a quarter of AppConfig.tabIndex wide, 270 for 1080, and is shifted
+            // The drop-down is a quarter of AppConfig.screenWidth wide, 270 for 1080, and is shifted
             // 45dp down.
-            sp_sex.setDropDownWidth(AppConfig.tabIndex/4);
+            sp_sex.setDropDownWidth(AppConfig.screenWidth/4);
             sp_sex.setDropDownHorizontalOffset(0);
             sp_sex.setDropDownVerticalOffset(DensityUtil.dpToPx(context,45));
 
@@ -222,7 +222,7 @@ public class SurveyDetailActivity extends BaseActivity {
             spinnerAdapter.setDropDownViewResource(R.layout.layout_spinner);
             sp_sex.setAdapter(spinnerAdapter);
 
-            sp_marriage.setDropDownWidth(AppConfig.tabIndex/4);
+            sp_marriage.setDropDownWidth(AppConfig.screenWidth/4);
             sp_marriage.setDropDownHorizontalOffset(0);
             sp_marriage.setDropDownVerticalOffset(DensityUtil.dpToPx(context,45));
 

@@ -83,7 +83,7 @@ public class TeamServiceAcitvity extends BaseActivity {
         window.setGravity(Gravity.CENTER);
 
         WindowManager.LayoutParams wl = window.getAttributes();
-        wl.width = AppConfig.tabIndex*3/5;
+        wl.width = AppConfig.screenWidth*3/5;
         window.setAttributes(wl);
 
         TextView tv_know = (TextView) v.findViewById(R.id.tv_dialog_team_server);

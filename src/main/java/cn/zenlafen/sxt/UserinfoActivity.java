@@ -138,9 +138,9 @@ public class UserinfoActivity extends BaseActivity {
             Window window = chooseHeadDialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams params = window.getAttributes();
-            // tabIndex holds the screen width in pixels set in WelcomeActivity.initData, so the
+            // screenWidth holds the screen width in pixels set in WelcomeActivity.initData, so the
             // sheet spans the full width.
-            params.width = AppConfig.tabIndex;
+            params.width = AppConfig.screenWidth;
             window.setAttributes(params);
             TextView tv_album = dialogView.findViewById(R.id.tv_dialog_album);
             TextView tv_camera = dialogView.findViewById(R.id.tv_dialog_camera);
@@ -220,7 +220,7 @@ public class UserinfoActivity extends BaseActivity {
             window.setGravity(Gravity.CENTER);
             WindowManager.LayoutParams params = window.getAttributes();
             // Three quarters of screen width, e.g. 1080 px gives 810 px.
-            params.width = AppConfig.tabIndex * 3 / 4;
+            params.width = AppConfig.screenWidth * 3 / 4;
             window.setAttributes(params);
             TextView tv_title = dialogView.findViewById(R.id.tv_ios_dialog_title);
             TextView tv_commit = dialogView.findViewById(R.id.tv_ios_dialog_commit);
@@ -281,7 +281,7 @@ public class UserinfoActivity extends BaseActivity {
         } else if (requestCode == requestCrop && resultCode == -1) {  //剪切   0-是相册 1-是相机
             // The crop page returns the final file path, which is stored and then uploaded.
             String path = data.getStringExtra("path");
-            AppConfig.phone = path;
+            AppConfig.avatarPath = path;
             uploadAvatar(path);
 
         }

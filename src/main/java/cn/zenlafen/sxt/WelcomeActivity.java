@@ -193,9 +193,9 @@ public class WelcomeActivity extends BaseActivity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindow().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Screen width and height in pixels are stored here; UserinfoActivity sizes its dialogs
-        // from tabIndex.
-        AppConfig.tabIndex = displayMetrics.widthPixels;
-        AppConfig.sortOrder = displayMetrics.heightPixels;
+        // from screenWidth.
+        AppConfig.screenWidth = displayMetrics.widthPixels;
+        AppConfig.screenHeight = displayMetrics.heightPixels;
         fetchStartupInfo();
         // The splash task fires after 2000 ms, whether or not the startup response has arrived.
         new Timer().schedule(new WelcomeSplashTask(this), 2000);

@@ -27,7 +27,7 @@ public class PushWebTest extends AppTestCase {
     /** A payload left for the main screen would be routed by the next test's main screen. */
     @After
     public void noPendingPayload() {
-        AppConfig.deviceId = null;
+        AppConfig.pushExtra = null;
     }
 
     /** A notification tap as the push SDK broadcasts it, with its JSON extras. */
@@ -62,7 +62,7 @@ public class PushWebTest extends AppTestCase {
 
     static ActivityController<MainActivity> main(String mobile) throws Exception {
         session(mobile);
-        AppConfig.deviceId = null;
+        AppConfig.pushExtra = null;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         while (started().getNextStartedActivity() != null) {
         }
@@ -98,14 +98,14 @@ public class PushWebTest extends AppTestCase {
         openedCallback(extras);
         Intent next = started().getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(extras, AppConfig.deviceId);
+        assertEquals(extras, AppConfig.pushExtra);
         // the restarted app passes the splash with its session and opens the main screen
         signIn("13914000013");
         Intent main = SessionTest.splash();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class, main).setup();
         assertOpened(SurveyDetailActivity.class, "id", "2");
-        assertNull(AppConfig.deviceId);
+        assertNull(AppConfig.pushExtra);
     }
 
     @Test
@@ -115,16 +115,16 @@ public class PushWebTest extends AppTestCase {
         notificationOpened(extras);
         Intent next = started().getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(extras, AppConfig.deviceId);
+        assertEquals(extras, AppConfig.pushExtra);
         assertNull(started().getNextStartedActivity());
     }
 
     @Test
     public void mainRoutesAWikiPayloadAfterItsDetailLoads() throws Exception {
         ActivityController<MainActivity> main = main("13914000014");
-        AppConfig.deviceId = "{\"module\":\"wiki\",\"dataid\":1}";
+        AppConfig.pushExtra = "{\"module\":\"wiki\",\"dataid\":1}";
         main.pause().resume();
-        assertNull(AppConfig.deviceId);
+        assertNull(AppConfig.pushExtra);
         waitFor(() -> started().peekNextStartedActivity() != null);
         assertOpened(LibDetailActivity.class, "id", "1");
         // a payload is handled once
@@ -135,12 +135,12 @@ public class PushWebTest extends AppTestCase {
     @Test
     public void registrationPushPostsTheJid() throws Exception {
         signIn("13914000015");
-        AppConfig.isLoggedIn = true;
+        AppConfig.jidPending = true;
         app().sendBroadcast(new Intent("cn.jpush.android.intent.REGISTRATION").addCategory("cn.zenlafen.sxt")
                 .putExtra("cn.jpush.android.REGISTRATION_ID", "reg-13914000015"));
         // the jid answer clears the pending flag
-        waitFor(() -> !AppConfig.isLoggedIn);
-        assertEquals("reg-13914000015", AppConfig.token);
+        waitFor(() -> !AppConfig.jidPending);
+        assertEquals("reg-13914000015", AppConfig.jid);
     }
 
     static WebviewActivity web(String url) {

@@ -115,14 +115,14 @@ public class SessionTest extends AppTestCase {
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         ((TextView) login.findViewById(R.id.et_login_code)).setText(server.lastCode(mobile));
         // no push registration id yet: the login goes on, and the id is sent once it comes
-        AppConfig.token = null;
-        AppConfig.isLoggedIn = false;
+        AppConfig.jid = null;
+        AppConfig.jidPending = false;
         try {
             click(login.findViewById(R.id.ll_login));
         } finally {
-            AppConfig.token = "";
+            AppConfig.jid = "";
         }
-        assertTrue(AppConfig.isLoggedIn);
+        assertTrue(AppConfig.jidPending);
         next(login, MainActivity.class);
         assertTrue(login.isFinishing());
         assertEquals(mobile, PrefUtils.getString2("ACCOUNT"));
@@ -161,13 +161,13 @@ public class SessionTest extends AppTestCase {
     public void mainShowsFiveTabsSwitchesThemAndLogsInToIm() throws Exception {
         String mobile = "13914000004";
         session(mobile);
-        AppConfig.token = "reg-13914000004";
-        AppConfig.isLoggedIn = true;
+        AppConfig.jid = "reg-13914000004";
+        AppConfig.jidPending = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(5, main.vp_main.getAdapter().getCount());
         // IM login with the stored yunxin account, and the jid posted (its answer clears the flag)
         assertEquals("sxt" + mobile, NIMClient.getLoggedInAccount());
-        waitFor(() -> !AppConfig.isLoggedIn);
+        waitFor(() -> !AppConfig.jidPending);
         int on = main.getResources().getColor(R.color.green_light);
         int off = main.getResources().getColor(R.color.green_light_more);
         click(main.findViewById(R.id.ll_main_tab3));

@@ -19,7 +19,7 @@ public class JidCallback implements HttpClient.ResponseCallback
     {
         // As in MainActivityRequestListener: once the id is posted, the flag is cleared, so later
         // broadcasts do not post it again. Errors leave the flag unchanged.
-        AppConfig.isLoggedIn = false;
+        AppConfig.jidPending = false;
     }
 
     @Override

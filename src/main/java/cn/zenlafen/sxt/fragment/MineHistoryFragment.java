@@ -118,9 +118,9 @@ public class MineHistoryFragment extends BaseFragment implements OnRefreshListen
             Window dialogWindow = deleteDialog.getWindow();
             dialogWindow.setGravity(Gravity.CENTER);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            // Three quarters of AppConfig.tabIndex. Multiplying before dividing keeps integer
+            // Three quarters of AppConfig.screenWidth. Multiplying before dividing keeps integer
             // precision, e.g. 1080 * 3 / 4 = 810.
-            lp.width = AppConfig.tabIndex * 3 / 4;
+            lp.width = AppConfig.screenWidth * 3 / 4;
             dialogWindow.setAttributes(lp);
             TextView tv_title = (TextView) view.findViewById(R.id.tv_ios_dialog_title);
             TextView tv_commit = (TextView) view.findViewById(R.id.tv_ios_dialog_commit);

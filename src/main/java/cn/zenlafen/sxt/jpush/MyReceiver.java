@@ -56,20 +56,20 @@ public class MyReceiver extends BroadcastReceiver {
 			LogUtils.log("[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + bundleToString(bundle));
 
 			//注册registerId
-			AppConfig.token = JPushInterface.getRegistrationID(context);
-			LogUtils.log(AppConfig.token);
+			AppConfig.jid = JPushInterface.getRegistrationID(context);
+			LogUtils.log(AppConfig.jid);
 
 			// This runs for every action, not only REGISTRATION, so a logged-in user reports the
 			// ID again on each broadcast.
-			if (AppConfig.isLoggedIn) {
-				postJid(AppConfig.token);
+			if (AppConfig.jidPending) {
+				postJid(AppConfig.jid);
 			}
 
-			// Overwrites the token just read above with the ID carried in this broadcast.
+			// Overwrites the jid just read above with the ID carried in this broadcast.
 			if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
 				String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
 				LogUtils.log("[MyReceiver] 接收Registration Id : " + regId);
-				AppConfig.token = regId;
+				AppConfig.jid = regId;
 
 			} else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
 				LogUtils.log("[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
@@ -151,11 +151,11 @@ public class MyReceiver extends BroadcastReceiver {
 
 					// When MainActivity.isRunning is false, every tracked activity is closed and the app
 					// restarts at WelcomeActivity with the original extras plus type 1; the JSON extras
-					// wait in AppConfig.deviceId for MainActivity.onResume. NEW_TASK
+					// wait in AppConfig.pushExtra for MainActivity.onResume. NEW_TASK
 					// is required to start an activity from a receiver's context.
 					AppManager.getInstance().finishAllActivities();
 					mainActivityIntent = new Intent(context, WelcomeActivity.class);
-					AppConfig.deviceId = bundle.getString("cn.jpush.android.EXTRA");
+					AppConfig.pushExtra = bundle.getString("cn.jpush.android.EXTRA");
 					mainActivityIntent.putExtras(bundle);
 					mainActivityIntent.putExtra("type", 1);
 					mainActivityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK

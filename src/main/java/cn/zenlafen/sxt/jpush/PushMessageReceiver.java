@@ -114,10 +114,10 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 			else {
 				// When MainActivity.isRunning is false, all tracked activities are closed and the app
 				// restarts at WelcomeActivity. The raw extras string is stored in
-				// AppConfig.deviceId rather than passed as an intent extra.
+				// AppConfig.pushExtra rather than passed as an intent extra.
 				AppManager.getInstance().finishAllActivities();
 				mainActivityIntent = new Intent(context, WelcomeActivity.class);
-				AppConfig.deviceId = jpush_extra;
+				AppConfig.pushExtra = jpush_extra;
 				mainActivityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				context.startActivity(mainActivityIntent);
 			}
