@@ -18,10 +18,10 @@ public class RefreshTokenCallback implements HttpClient.ResponseCallback {
     @Override
     public void onFailure() {
         // 请求失败，仍然要打开入口页面
-        this.activity.hasRequestedPermissions = true;
+        this.activity.requestsDone = true;
         // Opens the next screen only if the splash timer has already run. Otherwise the timer
         // opens it when it fires.
-        if (this.activity.hasInitialized) {
+        if (this.activity.timerDone) {
             WelcomeActivity.openNextScreenOf(this.activity);
         }
     }
@@ -30,7 +30,7 @@ public class RefreshTokenCallback implements HttpClient.ResponseCallback {
     public void onSuccess(String responseText) {
 
         RefreshBean data = (RefreshBean) JsonUtils.fromJson(responseText, RefreshBean.class);
-        // Success leaves hasRequestedPermissions unset here and passes the new token to
+        // Success leaves requestsDone unset here and passes the new token to
         // fetchMemberDetailOf.
         if (data.getState().equals("1")) {
             // token存储到本地
@@ -41,8 +41,8 @@ public class RefreshTokenCallback implements HttpClient.ResponseCallback {
             WelcomeActivity.fetchMemberDetailOf(this.activity, token);
         } else {
             ToastUtils.show(data.getMsg());
-            this.activity.hasRequestedPermissions = true;
-            if (this.activity.hasInitialized) {
+            this.activity.requestsDone = true;
+            if (this.activity.timerDone) {
                 WelcomeActivity.openNextScreenOf(this.activity);
             }
         }

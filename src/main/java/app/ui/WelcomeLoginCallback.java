@@ -8,7 +8,7 @@ import cn.zenlafen.sxt.modle.UserInfoBean;
 
 /**
  * Login result on the welcome screen. Whether login succeeds or not, the flag is set and the next
- * screen opens only if hasInitialized is already true.
+ * screen opens only if timerDone is already true.
  */
 public class WelcomeLoginCallback implements HttpClient.ResponseCallback{
     public final WelcomeActivity activity;
@@ -17,9 +17,9 @@ public class WelcomeLoginCallback implements HttpClient.ResponseCallback{
     }
     @Override
     public void onFailure() {
-        // Failure still sets hasRequestedPermissions so startup can continue without a login.
-        activity.hasRequestedPermissions = true;
-        if (activity.hasInitialized){
+        // Failure still sets requestsDone so startup can continue without a login.
+        activity.requestsDone = true;
+        if (activity.timerDone){
             WelcomeActivity.openNextScreenOf(activity);
         }
     }
@@ -34,8 +34,8 @@ public class WelcomeLoginCallback implements HttpClient.ResponseCallback{
         } else {
             ToastUtils.show(entity.getMsg());
         }
-        activity.hasRequestedPermissions = true;
-        if (activity.hasInitialized){
+        activity.requestsDone = true;
+        if (activity.timerDone){
             WelcomeActivity.openNextScreenOf(activity);
         }
     }

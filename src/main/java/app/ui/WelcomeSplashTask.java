@@ -19,8 +19,8 @@ public class WelcomeSplashTask extends TimerTask {
     @Override
     public void run() {
         // 计时结束；若请求也已结束则打开下一个页面
-        this.activity.hasInitialized = true;
-        if (this.activity.hasRequestedPermissions) {
+        this.activity.timerDone = true;
+        if (this.activity.requestsDone) {
             WelcomeActivity.openNextScreenOf(this.activity);
         }
     }

@@ -16,8 +16,8 @@ public class WelcomeStartupCallback implements HttpClient.ResponseCallback{
 
     @Override
     public void onFailure(){
-        activity.hasRequestedPermissions = true;
-        if (activity.hasInitialized){
+        activity.requestsDone = true;
+        if (activity.timerDone){
             WelcomeActivity.openNextScreenOf(activity);
         }
     }
@@ -39,16 +39,16 @@ public class WelcomeStartupCallback implements HttpClient.ResponseCallback{
                     && today.compareTo(token_time) <= 0){
                 WelcomeActivity.refreshTokenOf(activity);
             }else {
-                activity.hasRequestedPermissions = true;
-                if (activity.hasInitialized){
+                activity.requestsDone = true;
+                if (activity.timerDone){
                     WelcomeActivity.openNextScreenOf(activity);
                 }
             }
         } else {
-            // With state other than "1", show the message, then set the flag and open the next screen as on failure.
+            // With state other than "1", the message shows, then the start goes on as on failure.
             ToastUtils.show(entity.getMsg());
-            activity.hasRequestedPermissions = true;
-            if (activity.hasInitialized){
+            activity.requestsDone = true;
+            if (activity.timerDone){
                 WelcomeActivity.openNextScreenOf(activity);
             }
         }

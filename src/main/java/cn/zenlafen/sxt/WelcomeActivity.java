@@ -31,8 +31,8 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
  */
 public class WelcomeActivity extends BaseActivity {
 
-    public boolean hasRequestedPermissions = false;
-    public boolean hasInitialized = false;
+    public boolean requestsDone = false;
+    public boolean timerDone = false;
     /**
      * Chooses MainActivity or LoginActivity in openNextScreen; read at the moment that runs.
      */

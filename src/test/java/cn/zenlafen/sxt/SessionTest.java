@@ -51,7 +51,7 @@ public class SessionTest extends AppTestCase {
         // Without the permissions the splash waits for them; the test takes its steps itself.
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertNull(next(welcome).getComponent());
-        welcome.hasInitialized = true;
+        welcome.timerDone = true;
         welcome.fetchStartupInfo();
         waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         return next(welcome);
@@ -66,7 +66,7 @@ public class SessionTest extends AppTestCase {
     public void refusedStartupStillOpensTheNextScreen() {
         MainActivity.isRunning = false;
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        welcome.hasInitialized = true;
+        welcome.timerDone = true;
         new WelcomeStartupCallback(welcome).onSuccess("{\"state\":\"0\",\"msg\":\"系统维护中\"}");
         assertEquals("系统维护中", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), next(welcome).getComponent().getClassName());
