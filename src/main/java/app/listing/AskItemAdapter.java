@@ -37,10 +37,10 @@ public class AskItemAdapter extends CommonAdapter<AskMainBean.ItemBean> {
         holder.setText2(R.id.tv_item_ask_title, itemBean.getTitle());
         holder.setText2(R.id.tv_item_ask_nick, userBean.getNickname());
 
-        ImageView ivHead = (ImageView) holder.getView(R.id.iv_item_ask_head);
-        TextView tvAuth = (TextView) holder.getView(R.id.tv_item_ask_auth);
-        TextView tvAnswer = (TextView) holder.getView(R.id.tv_item_ask_answer);
-        TextView tvMore = (TextView) holder.getView(R.id.tv_item_ask_all);
+        ImageView ivHead = holder.getView(R.id.iv_item_ask_head);
+        TextView tvAuth = holder.getView(R.id.tv_item_ask_auth);
+        TextView tvAnswer = holder.getView(R.id.tv_item_ask_answer);
+        TextView tvMore = holder.getView(R.id.tv_item_ask_all);
 
         // The collapse listener is attached to the view tree, so it sees the reply after layout
         // rather than at bind time.
@@ -60,7 +60,7 @@ public class AskItemAdapter extends CommonAdapter<AskMainBean.ItemBean> {
             tvAuth.setVisibility(View.INVISIBLE);
         }
 
-        TagFlowLayout flTag = (TagFlowLayout) holder.getView(R.id.tfl_item_ask);
+        TagFlowLayout flTag = holder.getView(R.id.tfl_item_ask);
 
         String[] tags;
         // A null or empty tag array removes the tag row entirely (GONE), unlike the auth badge.

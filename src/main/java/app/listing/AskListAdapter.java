@@ -38,11 +38,11 @@ public class AskListAdapter extends CommonAdapter<AskMainBean.ItemBean> {
 
         holder.setText2(R.id.tv_item_ask_title, item.getTitle());
         holder.setText2(R.id.tv_item_ask_nick, user.getNickname());
-        ImageView img_head = (ImageView) holder.getView(R.id.iv_item_ask_head);
-        TextView tv_auth = (TextView) holder.getView(R.id.tv_item_ask_auth);
-        TextView tv_answer = (TextView) holder.getView(R.id.tv_item_ask_answer);
+        ImageView img_head = holder.getView(R.id.iv_item_ask_head);
+        TextView tv_auth = holder.getView(R.id.tv_item_ask_auth);
+        TextView tv_answer = holder.getView(R.id.tv_item_ask_answer);
 
-        TextView tv_all = (TextView) holder.getView(R.id.tv_item_ask_all);
+        TextView tv_all = holder.getView(R.id.tv_item_ask_all);
         // The label's visibility is set only after the answer has been laid out, because the line
         // count is unknown before that.
         tv_answer.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsisLayoutListener(this, tv_answer, tv_all));
@@ -65,7 +65,7 @@ public class AskListAdapter extends CommonAdapter<AskMainBean.ItemBean> {
             tv_auth.setVisibility(View.INVISIBLE);
         }
         // TagFlow
-        TagFlowLayout tag = (TagFlowLayout) holder.getView(R.id.tfl_item_ask);
+        TagFlowLayout tag = holder.getView(R.id.tfl_item_ask);
         // Unlike the doctor list, every tag is shown here.
         String[] tags = item.getTag();
         if(tags != null && tags.length > 0) {

@@ -27,7 +27,7 @@ public class AskMainCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        AskMainBean askMainBean = (AskMainBean) JsonUtils.fromJson(response, AskMainBean.class);
+        AskMainBean askMainBean = JsonUtils.fromJson(response, AskMainBean.class);
         if (askMainBean.getState().equals("1")) {
             List<AskMainBean.ItemBean> list = askMainBean.getData();
             // An empty page still shows the toast and, on page 1, still clears the list.

@@ -19,7 +19,7 @@ public class ClassifyCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        ClassfyBean classfyBean = (ClassfyBean) JsonUtils.fromJson(response, ClassfyBean.class);
+        ClassfyBean classfyBean = JsonUtils.fromJson(response, ClassfyBean.class);
         // State "1" means success. Any other state keeps the old categories and shows the server
         // message.
         if (classfyBean.getState().equals("1")) {

@@ -33,13 +33,13 @@ public class CollectSurveyAdapter extends CommonAdapter<TestBean.ItemBean> {
     public void convert(ViewHolder holder, TestBean.ItemBean itemBean, int position) {
         DecimalFormat df = new DecimalFormat("#0.00");
 
-        LinearLayout llTop = (LinearLayout) holder.getView(R.id.ll_item_frag_test_top);
-        ImageView ivPic = (ImageView) holder.getView(R.id.iv_item_frag_test_pic);
-        TextView tvFree = (TextView) holder.getView(R.id.tv_item_frag_test_free);
-        TextView tvTitle = (TextView) holder.getView(R.id.tv_item_frag_test_title);
-        TextView tvCount = (TextView) holder.getView(R.id.tv_item_frag_test_count);
-        TextView tvPrice = (TextView) holder.getView(R.id.tv_item_frag_test_price);
-        TextView tvGo = (TextView) holder.getView(R.id.tv_item_frag_test_go);
+        LinearLayout llTop = holder.getView(R.id.ll_item_frag_test_top);
+        ImageView ivPic = holder.getView(R.id.iv_item_frag_test_pic);
+        TextView tvFree = holder.getView(R.id.tv_item_frag_test_free);
+        TextView tvTitle = holder.getView(R.id.tv_item_frag_test_title);
+        TextView tvCount = holder.getView(R.id.tv_item_frag_test_count);
+        TextView tvPrice = holder.getView(R.id.tv_item_frag_test_price);
+        TextView tvGo = holder.getView(R.id.tv_item_frag_test_go);
         // The top section of the shared layout is always hidden here.
         llTop.setVisibility(View.GONE);
 

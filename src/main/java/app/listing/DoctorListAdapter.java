@@ -35,11 +35,11 @@ public class DoctorListAdapter extends CommonAdapter<DoctorBean.ItemBean> {
 
     @Override
     public void convert(ViewHolder holder, DoctorBean.ItemBean item, int position) {
-        LinearLayout top = (LinearLayout) holder.getView(R.id.ll_item_frag_pro_top);
-        ImageView pic = (ImageView) holder.getView(R.id.iv_item_frag_pro_pic);
-        TextView title = (TextView) holder.getView(R.id.tv_item_frag_pro_title);
-        TextView content = (TextView) holder.getView(R.id.tv_item_frag_pro_content);
-        TagFlowLayout tag = (TagFlowLayout) holder.getView(R.id.tfl_item_frag_pro_flag);
+        LinearLayout top = holder.getView(R.id.ll_item_frag_pro_top);
+        ImageView pic = holder.getView(R.id.iv_item_frag_pro_pic);
+        TextView title = holder.getView(R.id.tv_item_frag_pro_title);
+        TextView content = holder.getView(R.id.tv_item_frag_pro_content);
+        TagFlowLayout tag = holder.getView(R.id.tfl_item_frag_pro_flag);
 
         // Recycled rows keep old visibility, so the header is hidden on every bind.
         top.setVisibility(View.GONE);

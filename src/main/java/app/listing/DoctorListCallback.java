@@ -19,7 +19,7 @@ public class DoctorListCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        DoctorBean doctorBean = (DoctorBean) JsonUtils.fromJson(response, DoctorBean.class);
+        DoctorBean doctorBean = JsonUtils.fromJson(response, DoctorBean.class);
         // State "1" means success. A null state throws here.
         if(doctorBean.getState().equals("1")) {
             // Page 1 replaces the list; later pages are appended to it.

@@ -33,12 +33,12 @@ public class DoctorListHost extends CommonAdapter<DoctorBean.ItemBean> {
     @Override
     public void convert(ViewHolder holder, final DoctorBean.ItemBean bean, int position) {
 
-        LinearLayout topLL = (LinearLayout) holder.getView(R.id.ll_item_frag_pro_top);
-        ImageView iv = (ImageView) holder.getView(R.id.iv_item_frag_pro_pic);
-        TextView titleTV = (TextView) holder.getView(R.id.tv_item_frag_pro_title);
-        TextView contentTV = (TextView) holder.getView(R.id.tv_item_frag_pro_content);
+        LinearLayout topLL = holder.getView(R.id.ll_item_frag_pro_top);
+        ImageView iv = holder.getView(R.id.iv_item_frag_pro_pic);
+        TextView titleTV = holder.getView(R.id.tv_item_frag_pro_title);
+        TextView contentTV = holder.getView(R.id.tv_item_frag_pro_content);
         //底部标签
-        TagFlowLayout flag = (TagFlowLayout) holder.getView(R.id.tfl_item_frag_pro_flag);
+        TagFlowLayout flag = holder.getView(R.id.tfl_item_frag_pro_flag);
 
         // The top strip is always hidden in this list.
         topLL.setVisibility(View.GONE);

@@ -33,14 +33,14 @@ public class HistoryListAdapter extends CommonAdapter<SurveyHistoryBean.ItemBean
 
     @Override
     public void convert(ViewHolder holder, SurveyHistoryBean.ItemBean item, int position) {
-        LinearLayout top = (LinearLayout) holder.getView(R.id.ll_item_frag_test_top);
-        ImageView pic = (ImageView) holder.getView(R.id.iv_item_frag_test_pic);
-        TextView free = (TextView) holder.getView(R.id.tv_item_frag_test_free);
-        TextView title = (TextView) holder.getView(R.id.tv_item_frag_test_title);
-        TextView count = (TextView) holder.getView(R.id.tv_item_frag_test_count);
-        TextView money = (TextView) holder.getView(R.id.tv_item_frag_test_price);
-        TextView textView = (TextView) holder.getView(R.id.tv_item_frag_test_go);
-        ImageView delete = (ImageView) holder.getView(R.id.iv_item_frag_test_close);
+        LinearLayout top = holder.getView(R.id.ll_item_frag_test_top);
+        ImageView pic = holder.getView(R.id.iv_item_frag_test_pic);
+        TextView free = holder.getView(R.id.tv_item_frag_test_free);
+        TextView title = holder.getView(R.id.tv_item_frag_test_title);
+        TextView count = holder.getView(R.id.tv_item_frag_test_count);
+        TextView money = holder.getView(R.id.tv_item_frag_test_price);
+        TextView textView = holder.getView(R.id.tv_item_frag_test_go);
+        ImageView delete = holder.getView(R.id.iv_item_frag_test_close);
 
         // Recycled rows need the header hidden again on each bind.
         top.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public class LibCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        LibBean libBean = (LibBean) JsonUtils.fromJson(response, LibBean.class);
+        LibBean libBean = JsonUtils.fromJson(response, LibBean.class);
         if (libBean.getState().equals("1")) {
             List<LibBean.ItemBean> list = libBean.getData();
             // Page 1 replaces the list; later pages append. An empty page adds nothing and shows

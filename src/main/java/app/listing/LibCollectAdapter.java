@@ -33,14 +33,14 @@ public class LibCollectAdapter extends CommonAdapter<LibBean.ItemBean> {
     @Override
     public void convert(ViewHolder holder, final LibBean.ItemBean bean, int position) {
 
-        LinearLayout topLL = (LinearLayout) holder.getView(R.id.ll_item_frag_lib_top);
-        ImageView iv = (ImageView) holder.getView(R.id.iv_item_frag_lib_pic);
-        TextView freeTV = (TextView) holder.getView(R.id.tv_item_frag_lib_free);
-        TextView titleTV = (TextView) holder.getView(R.id.tv_item_frag_lib_title);
-        TextView contentTV = (TextView) holder.getView(R.id.tv_item_frag_lib_content);
+        LinearLayout topLL = holder.getView(R.id.ll_item_frag_lib_top);
+        ImageView iv = holder.getView(R.id.iv_item_frag_lib_pic);
+        TextView freeTV = holder.getView(R.id.tv_item_frag_lib_free);
+        TextView titleTV = holder.getView(R.id.tv_item_frag_lib_title);
+        TextView contentTV = holder.getView(R.id.tv_item_frag_lib_content);
         //底部标签
-        TagFlowLayout flag = (TagFlowLayout) holder.getView(R.id.tfl_item_frag_lib_flag);
-        TextView priceTV = (TextView) holder.getView(R.id.tv_item_frag_lib_price);
+        TagFlowLayout flag = holder.getView(R.id.tfl_item_frag_lib_flag);
+        TextView priceTV = holder.getView(R.id.tv_item_frag_lib_price);
 
         topLL.setVisibility(View.GONE);
         titleTV.setText(bean.getTitle());

@@ -33,13 +33,13 @@ public class LibItemAdapter extends CommonAdapter<LibBean.ItemBean> {
 
     @Override
     public void convert(ViewHolder holder, LibBean.ItemBean itemBean, int position) {
-        LinearLayout llTop = (LinearLayout) holder.getView(R.id.ll_item_frag_lib_top);
-        ImageView ivPic = (ImageView) holder.getView(R.id.iv_item_frag_lib_pic);
-        TextView tvFree = (TextView) holder.getView(R.id.tv_item_frag_lib_free);
-        TextView tvTitle = (TextView) holder.getView(R.id.tv_item_frag_lib_title);
-        TextView tvContent = (TextView) holder.getView(R.id.tv_item_frag_lib_content);
-        TagFlowLayout tfl = (TagFlowLayout) holder.getView(R.id.tfl_item_frag_lib_flag);
-        TextView tvPrice = (TextView) holder.getView(R.id.tv_item_frag_lib_price);
+        LinearLayout llTop = holder.getView(R.id.ll_item_frag_lib_top);
+        ImageView ivPic = holder.getView(R.id.iv_item_frag_lib_pic);
+        TextView tvFree = holder.getView(R.id.tv_item_frag_lib_free);
+        TextView tvTitle = holder.getView(R.id.tv_item_frag_lib_title);
+        TextView tvContent = holder.getView(R.id.tv_item_frag_lib_content);
+        TagFlowLayout tfl = holder.getView(R.id.tfl_item_frag_lib_flag);
+        TextView tvPrice = holder.getView(R.id.tv_item_frag_lib_price);
         llTop.setVisibility(View.GONE);
 
         tvTitle.setText(itemBean.getTitle());

@@ -27,11 +27,11 @@ public class MineOrderAdapter extends CommonAdapter<MyOrderBean.ItemBean> {
 
     @Override
     public void convert(ViewHolder holder, MyOrderBean.ItemBean item, int position) {
-        ImageView ivPic = (ImageView) holder.getView(R.id.iv_item_frag_mine_order_pic);
-        TextView tvTitle = (TextView) holder.getView(R.id.tv_item_frag_mine_order_title);
-        TextView tvType = (TextView) holder.getView(R.id.tv_item_frag_mine_order_type);
-        TextView tvTime = (TextView) holder.getView(R.id.tv_item_frag_mine_order_time);
-        TextView tvStatus = (TextView) holder.getView(R.id.tv_item_frag_mine_order_status);
+        ImageView ivPic = holder.getView(R.id.iv_item_frag_mine_order_pic);
+        TextView tvTitle = holder.getView(R.id.tv_item_frag_mine_order_title);
+        TextView tvType = holder.getView(R.id.tv_item_frag_mine_order_type);
+        TextView tvTime = holder.getView(R.id.tv_item_frag_mine_order_time);
+        TextView tvStatus = holder.getView(R.id.tv_item_frag_mine_order_status);
 
         tvTitle.setText(item.getNickname());
         // The type gets "咨询" appended; for example, type "X" is shown as "X咨询".

@@ -25,7 +25,7 @@ public class ProfessorAdCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        AdBean bean = (AdBean) JsonUtils.fromJson(response, AdBean.class);
+        AdBean bean = JsonUtils.fromJson(response, AdBean.class);
         // A state other than "1" leaves the old banners and shows no message.
         if (bean.getState().equals("1")) {
             fragment.bannerList.clear();

@@ -27,7 +27,7 @@ public class ProfessorDoctorCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        DoctorBean bean = (DoctorBean) JsonUtils.fromJson(response, DoctorBean.class);
+        DoctorBean bean = JsonUtils.fromJson(response, DoctorBean.class);
         if (bean.getState().equals("1")) {
             // Clearing first keeps repeated refreshes from duplicating doctors.
             fragment.hotDoctorList.clear();

@@ -33,13 +33,13 @@ public class SurveyListAdapter2 extends CommonAdapter<TestBean.ItemBean> {
 
     @Override
     public void convert(ViewHolder holder, TestBean.ItemBean item, int position) {
-        LinearLayout top = (LinearLayout) holder.getView(R.id.ll_item_frag_test_top);
-        ImageView pic = (ImageView) holder.getView(R.id.iv_item_frag_test_pic);
-        TextView free = (TextView) holder.getView(R.id.tv_item_frag_test_free);
-        TextView title = (TextView) holder.getView(R.id.tv_item_frag_test_title);
-        TextView count = (TextView) holder.getView(R.id.tv_item_frag_test_count);
-        TextView money = (TextView) holder.getView(R.id.tv_item_frag_test_price);
-        TextView textView = (TextView) holder.getView(R.id.tv_item_frag_test_go);
+        LinearLayout top = holder.getView(R.id.ll_item_frag_test_top);
+        ImageView pic = holder.getView(R.id.iv_item_frag_test_pic);
+        TextView free = holder.getView(R.id.tv_item_frag_test_free);
+        TextView title = holder.getView(R.id.tv_item_frag_test_title);
+        TextView count = holder.getView(R.id.tv_item_frag_test_count);
+        TextView money = holder.getView(R.id.tv_item_frag_test_price);
+        TextView textView = holder.getView(R.id.tv_item_frag_test_go);
 
         // Recycled rows need the header hidden again on each bind.
         top.setVisibility(View.GONE);

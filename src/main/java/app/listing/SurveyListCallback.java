@@ -27,7 +27,7 @@ public class SurveyListCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        TestBean bean = (TestBean) JsonUtils.fromJson(response, TestBean.class);
+        TestBean bean = JsonUtils.fromJson(response, TestBean.class);
         if (bean.getState().equals("1")) {
             List<TestBean.ItemBean> list = bean.getData();
             // Page 1 replaces the list; later pages append.

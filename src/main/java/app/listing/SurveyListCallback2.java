@@ -20,7 +20,7 @@ public class SurveyListCallback2 implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        TestBean testBean = (TestBean) JsonUtils.fromJson(response, TestBean.class);
+        TestBean testBean = JsonUtils.fromJson(response, TestBean.class);
         // State "1" means success. A null state throws.
         if (testBean.getState().equals("1")) {
             // Only the first page clears the list. Pages after it append, so the page number must

@@ -19,7 +19,7 @@ public class TestAdCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        AdBean adBean = (AdBean) JsonUtils.fromJson(response, AdBean.class);
+        AdBean adBean = JsonUtils.fromJson(response, AdBean.class);
         // On any other state the old banners stay in place and no message is shown.
         if(adBean.getState().equals("1")) {
             // The list is cleared first, so a repeated response replaces the banners instead of

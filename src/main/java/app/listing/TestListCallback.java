@@ -19,7 +19,7 @@ public class TestListCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        TestBean testBean = (TestBean) JsonUtils.fromJson(response, TestBean.class);
+        TestBean testBean = JsonUtils.fromJson(response, TestBean.class);
         // On success the list is replaced, not appended. Otherwise the server message is shown and
         // the old rows stay.
         if(testBean.getState().equals("1")) {

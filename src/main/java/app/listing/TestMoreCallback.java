@@ -19,7 +19,7 @@ public class TestMoreCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        TestBean testBean = (TestBean) JsonUtils.fromJson(response, TestBean.class);
+        TestBean testBean = JsonUtils.fromJson(response, TestBean.class);
         // Success replaces the whole recommended list. Failure shows the server message and keeps
         // the old list.
         if(testBean.getState().equals("1")) {

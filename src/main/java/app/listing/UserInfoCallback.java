@@ -19,7 +19,7 @@ public class UserInfoCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        UserInfoBean userInfoBean = (UserInfoBean) JsonUtils.fromJson(response, UserInfoBean.class);
+        UserInfoBean userInfoBean = JsonUtils.fromJson(response, UserInfoBean.class);
         if (userInfoBean.getState().equals("1")) {
             // Assigned before refreshCounts so the counts read the new data. On failure the
             // previous info is kept.

@@ -24,7 +24,7 @@ public class AppointmentListCallback implements HttpClient.ResponseCallback{
 
     @Override
     public void onSuccess(String json) {
-        SchedulerBean schedule = (SchedulerBean) JsonUtils.fromJson(json,SchedulerBean.class);
+        SchedulerBean schedule = JsonUtils.fromJson(json,SchedulerBean.class);
         if (schedule.getState().equals("1")) {
             //更新列表
             activity.scheduleItems.clear();

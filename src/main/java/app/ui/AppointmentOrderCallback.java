@@ -25,7 +25,7 @@ public class AppointmentOrderCallback implements HttpClient.ResponseCallback{
 
     @Override
     public void onSuccess(String json) {
-        AppointmentOrderBean entity = (AppointmentOrderBean) JsonUtils.fromJson(json, AppointmentOrderBean.class);
+        AppointmentOrderBean entity = JsonUtils.fromJson(json, AppointmentOrderBean.class);
         if (entity.getState().equals("1")) {
             // Payment is needed only when price is not "0.00" and charge is non-zero. The price is
             // compared as text, so "0" or "0.0" counts as priced.

@@ -34,10 +34,10 @@ public class AskAdapter extends CommonAdapter<ZtAskBean.ItemBean> {
     public void convert(ViewHolder holder, ZtAskBean.ItemBean item, int pos) {
         holder.setText(R.id.tv_item_ask_title, item.getTitle());
         holder.setText(R.id.tv_item_ask_nick, item.getNickname());
-        ImageView head = (ImageView) holder.getView(R.id.iv_item_ask_head);
-        TextView auth = (TextView) holder.getView(R.id.tv_item_ask_auth);
-        TextView content = (TextView) holder.getView(R.id.tv_item_ask_answer);
-        TextView all = (TextView) holder.getView(R.id.tv_item_ask_all);
+        ImageView head = holder.getView(R.id.iv_item_ask_head);
+        TextView auth = holder.getView(R.id.tv_item_ask_auth);
+        TextView content = holder.getView(R.id.tv_item_ask_answer);
+        TextView all = holder.getView(R.id.tv_item_ask_all);
         // A global layout listener is added on each bind. It waits until the answer has a layout
         // before counting its lines.
         ViewTreeObserver vto = content.getViewTreeObserver();
@@ -56,7 +56,7 @@ public class AskAdapter extends CommonAdapter<ZtAskBean.ItemBean> {
             auth.setVisibility(View.VISIBLE);
             auth.setText(authStr);
         }
-        TagFlowLayout tfl_flag = (TagFlowLayout) holder.getView(R.id.tfl_item_ask);
+        TagFlowLayout tfl_flag = holder.getView(R.id.tfl_item_ask);
         String[] tags = item.getTag();
         // Unlike the doctor list, every tag is shown here, with no cap. A null or empty array
         // collapses the row with GONE.

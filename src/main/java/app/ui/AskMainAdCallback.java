@@ -54,7 +54,7 @@ public class AskMainAdCallback implements HttpClient.ResponseCallback {
                 for (int i = 0; i < activity.adItems.size(); i++) {
                     final AdBean.ItemBean itemBean = activity.adItems.get(i);
                     View view = View.inflate(activity.context, R.layout.item_img_viewpager, null);
-                    ImageView iv_pic = (ImageView) view.findViewById(R.id.iv_item_img_viewpager);
+                    ImageView iv_pic = view.findViewById(R.id.iv_item_img_viewpager);
                     Glide.with(activity.context).load(itemBean.getImage()).into(iv_pic);
                     viewList.add(view);
                 }

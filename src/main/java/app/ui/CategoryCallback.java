@@ -17,7 +17,7 @@ public class CategoryCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        ClassfyBean bean = (ClassfyBean) JsonUtils.fromJson(response,
+        ClassfyBean bean = JsonUtils.fromJson(response,
                 ClassfyBean.class);
         if (bean.getState().equals("1")) {
             // A successful response replaces the category list. On failure, the old list stays and

@@ -25,7 +25,7 @@ public class CommentListCallback implements HttpClient.ResponseCallback {
      */
     @Override
     public void onSuccess(String responseText) {
-        PingBean ping = (PingBean) JsonUtils.fromJson(responseText, PingBean.class);
+        PingBean ping = JsonUtils.fromJson(responseText, PingBean.class);
         // Comments are replaced in place. An empty list hides the comment section, and nothing in
         // this method shows it again. Any other state leaves the list unchanged.
         if (ping.getState().equals("1")) {

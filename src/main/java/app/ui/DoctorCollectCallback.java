@@ -24,7 +24,7 @@ public class DoctorCollectCallback implements HttpClient.ResponseCallback{
 
     @Override
     public void onSuccess(String json) {
-        CollectBean entity = (CollectBean) JsonUtils.fromJson(json,CollectBean.class);
+        CollectBean entity = JsonUtils.fromJson(json,CollectBean.class);
         if (entity.getState().equals("1")){
             // A null or empty data field means not collected. With state other than "1" the icon
             // is left unchanged.

@@ -29,7 +29,7 @@ public class DoctorDetailCallback implements HttpClient.ResponseCallback {
     @Override
     public void onSuccess(String responseText) {
         // 记录医生信息
-        DoctorDetailBean doctorDetail = (DoctorDetailBean) JsonUtils.fromJson(responseText, DoctorDetailBean.class);
+        DoctorDetailBean doctorDetail = JsonUtils.fromJson(responseText, DoctorDetailBean.class);
         // Any state other than "1" only shows the server message. The progress bar is hidden in
         // both branches.
         if (doctorDetail.getState().equals("1")) {

@@ -31,11 +31,11 @@ public class DoctorListAdapter extends CommonAdapter<DoctorBean.ItemBean> {
     public void convert(ViewHolder holder, DoctorBean.ItemBean item, int pos) {
         // Views are looked up on every bind, because the holder's view may be reused for a
         // different doctor.
-        LinearLayout ll_top = (LinearLayout) holder.getView(R.id.ll_item_frag_pro_top);
-        ImageView iv_pic = (ImageView) holder.getView(R.id.iv_item_frag_pro_pic);
-        TextView tv_title = (TextView) holder.getView(R.id.tv_item_frag_pro_title);
-        TextView tv_content = (TextView) holder.getView(R.id.tv_item_frag_pro_content);
-        TagFlowLayout tfl_flags = (TagFlowLayout) holder.getView(R.id.tfl_item_frag_pro_flag);
+        LinearLayout ll_top = holder.getView(R.id.ll_item_frag_pro_top);
+        ImageView iv_pic = holder.getView(R.id.iv_item_frag_pro_pic);
+        TextView tv_title = holder.getView(R.id.tv_item_frag_pro_title);
+        TextView tv_content = holder.getView(R.id.tv_item_frag_pro_content);
+        TagFlowLayout tfl_flags = holder.getView(R.id.tfl_item_frag_pro_flag);
         // The top section of this shared item layout is always hidden in the doctor list.
         ll_top.setVisibility(View.GONE);
         tv_title.setText(item.getRealname());

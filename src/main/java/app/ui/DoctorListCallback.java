@@ -29,7 +29,7 @@ public class DoctorListCallback implements HttpClient.ResponseCallback {
     
     @Override
     public void onResponse(String R) {
-        DoctorBean bean = (DoctorBean)JsonUtils.fromJson(R, DoctorBean.class);
+        DoctorBean bean = JsonUtils.fromJson(R, DoctorBean.class);
         if (bean.getState().equals("1")) {
             // Page 1 replaces the list, as on a refresh. Any later page appends to the rows
             // already shown.

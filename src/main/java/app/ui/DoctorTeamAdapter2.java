@@ -40,11 +40,11 @@ public class DoctorTeamAdapter2 extends CommonAdapter<DoctorTeamDetailBean.DataB
     @Override
     public void convert(ViewHolder holder, final DoctorTeamDetailBean.DataBean.DoctorBean doctorBean, int position) {
 
-        LinearLayout ll_frag_pro_top = (LinearLayout) holder.getView(R.id.ll_item_frag_pro_top);
-        ImageView iv_frag_pro_pic = (ImageView) holder.getView(R.id.iv_item_frag_pro_pic);
-        TextView tv_frag_pro_title = (TextView) holder.getView(R.id.tv_item_frag_pro_title);
-        TextView tv_frag_pro_content = (TextView) holder.getView(R.id.tv_item_frag_pro_content);
-        TagFlowLayout tfl_frag_pro_flag = (TagFlowLayout) holder.getView(R.id.tfl_item_frag_pro_flag);
+        LinearLayout ll_frag_pro_top = holder.getView(R.id.ll_item_frag_pro_top);
+        ImageView iv_frag_pro_pic = holder.getView(R.id.iv_item_frag_pro_pic);
+        TextView tv_frag_pro_title = holder.getView(R.id.tv_item_frag_pro_title);
+        TextView tv_frag_pro_content = holder.getView(R.id.tv_item_frag_pro_content);
+        TagFlowLayout tfl_frag_pro_flag = holder.getView(R.id.tfl_item_frag_pro_flag);
 
         // The top block of this shared item layout is never shown for doctor rows.
         ll_frag_pro_top.setVisibility(View.GONE);

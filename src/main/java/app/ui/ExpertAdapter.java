@@ -33,9 +33,9 @@ public class ExpertAdapter extends CommonAdapter<ZtExpertBean.ItemBean> {
         holder.setVisible(R.id.ll_item_frag_pro_top, false);
         holder.setText2(R.id.tv_item_frag_pro_title, itemBean.getNickname());
         holder.setText2(R.id.tv_item_frag_pro_content, itemBean.getIntro());
-        ImageView iv_item_frag_pro_pic = (ImageView) holder.getView(R.id.iv_item_frag_pro_pic);
+        ImageView iv_item_frag_pro_pic = holder.getView(R.id.iv_item_frag_pro_pic);
         Glide.with(activity.context).load(itemBean.getAvatar()).into(iv_item_frag_pro_pic);
-        TagFlowLayout tfl_item_frag_pro_flag = (TagFlowLayout) holder.getView(R.id.tfl_item_frag_pro_flag);
+        TagFlowLayout tfl_item_frag_pro_flag = holder.getView(R.id.tfl_item_frag_pro_flag);
         // A null or empty tag array hides the flow layout instead of binding an empty adapter.
         String[] tag = itemBean.getTag();
         if (tag != null && tag.length > 0) {

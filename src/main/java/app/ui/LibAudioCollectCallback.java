@@ -17,7 +17,7 @@ public class LibAudioCollectCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        CollectBean bean = (CollectBean) JsonUtils.fromJson(response, CollectBean.class);
+        CollectBean bean = JsonUtils.fromJson(response, CollectBean.class);
         if (bean.getState().equals("1")) {
             // Null or empty data means the item is now not collected. Any other value means it is
             // collected.

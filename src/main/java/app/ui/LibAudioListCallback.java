@@ -32,7 +32,7 @@ public class LibAudioListCallback  implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        LibChildListBean bean = (LibChildListBean) JsonUtils.fromJson(response, LibChildListBean.class);
+        LibChildListBean bean = JsonUtils.fromJson(response, LibChildListBean.class);
         if (bean.getState().equals("1")) {
             // The list is replaced, not appended, so a repeated request never duplicates episodes.
             activity.childItems.clear();

@@ -21,7 +21,7 @@ public class LibChildDetailCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        LibChildDetailBean libChildDetailBean = (LibChildDetailBean) JsonUtils.fromJson(body, LibChildDetailBean.class);
+        LibChildDetailBean libChildDetailBean = JsonUtils.fromJson(body, LibChildDetailBean.class);
         if (libChildDetailBean.getState().equals("1")) {
             // Page type "1" renders cont as HTML. A null cont becomes an empty page.
             if (activity.pageTitle.equals("1")) {   // 图文

@@ -28,7 +28,7 @@ public class LibChildListCallback implements HttpClient.ResponseCallback {
     public void onSuccess(String body) {
         // A state of "1" is the only success value; anything else shows the server message
         // instead.
-        LibChildListBean libChildListBean = (LibChildListBean) JsonUtils.fromJson(body, LibChildListBean.class);
+        LibChildListBean libChildListBean = JsonUtils.fromJson(body, LibChildListBean.class);
         if (libChildListBean.getState().equals("1")) {
             // Clear before adding, so each response replaces the episode list rather than
             // appending to it. An empty data list leaves no pages and does not change subId.
@@ -40,10 +40,10 @@ public class LibChildListCallback implements HttpClient.ResponseCallback {
             List<View> views = new ArrayList<>();
             for (int i = 0; i < activity.childItems.size(); i++) {
                 View view = View.inflate(activity.context, R.layout.item_video_list, null);
-                TextView tv_item_video_list_title      = (TextView) view.findViewById(R.id.tv_item_video_list_title);
-                TextView tv_item_video_list_num        = (TextView) view.findViewById(R.id.tv_item_video_list_num  );
-                TextView tv_item_video_list_price      = (TextView) view.findViewById(R.id.tv_item_video_list_price);
-                LinearLayout ll_item_video_list        = (LinearLayout) view.findViewById(R.id.ll_item_video_list      );
+                TextView tv_item_video_list_title      = view.findViewById(R.id.tv_item_video_list_title);
+                TextView tv_item_video_list_num        = view.findViewById(R.id.tv_item_video_list_num  );
+                TextView tv_item_video_list_price      = view.findViewById(R.id.tv_item_video_list_price);
+                LinearLayout ll_item_video_list        = view.findViewById(R.id.ll_item_video_list      );
                 tv_item_video_list_title.setText(activity.childItems.get(i).getTitle());
                 // The episode label wraps the clazz value, converted by ChineseNumberUtils, in
                 // "第…集".

@@ -20,7 +20,7 @@ public class LibCollectCallback2 implements HttpClient.ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        CollectBean collectBean = (CollectBean) JsonUtils.fromJson(body, CollectBean.class);
+        CollectBean collectBean = JsonUtils.fromJson(body, CollectBean.class);
         if (collectBean.getState().equals("1")) {
             // A null or empty data value means not collected. Any other value shows the collected
             // icon.

@@ -29,7 +29,7 @@ public class LibDetailCallback2 implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        LibDetailBean bean = (LibDetailBean) JsonUtils.fromJson(response, LibDetailBean.class);
+        LibDetailBean bean = JsonUtils.fromJson(response, LibDetailBean.class);
         // Only state "1" counts as success. Any other state shows the server message and leaves
         // the views as they were.
         if (bean.getState().equals("1")) {

@@ -32,7 +32,7 @@ public class LibDetailCallback3 implements HttpClient.ResponseCallback{
 
     @Override
     public void onSuccess(String json) {
-        LibDetailBean entity = (LibDetailBean) JsonUtils.fromJson(json, LibDetailBean.class);
+        LibDetailBean entity = JsonUtils.fromJson(json, LibDetailBean.class);
         if (entity.getState().equals("1")) {
             LibDetailBean.DataBean data = entity.getData();
             activity.tv_title.setText(data.getTitle());

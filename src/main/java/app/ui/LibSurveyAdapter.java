@@ -31,13 +31,13 @@ public class LibSurveyAdapter extends CommonAdapter<LibDetailBean.DataBean.Surve
      */
     @Override
     public void convert(ViewHolder holder, LibDetailBean.DataBean.SurveyBean item, int pos) {
-        LinearLayout ll_top = (LinearLayout) holder.getView(R.id.ll_item_frag_test_top);
-        ImageView iv_pic = (ImageView) holder.getView(R.id.iv_item_frag_test_pic);
-        TextView tv_free = (TextView) holder.getView(R.id.tv_item_frag_test_free);
-        TextView tv_title = (TextView) holder.getView(R.id.tv_item_frag_test_title);
-        TextView tv_count = (TextView) holder.getView(R.id.tv_item_frag_test_count);
-        TextView tv_price = (TextView) holder.getView(R.id.tv_item_frag_test_price);
-        TextView tv_go = (TextView) holder.getView(R.id.tv_item_frag_test_go);
+        LinearLayout ll_top = holder.getView(R.id.ll_item_frag_test_top);
+        ImageView iv_pic = holder.getView(R.id.iv_item_frag_test_pic);
+        TextView tv_free = holder.getView(R.id.tv_item_frag_test_free);
+        TextView tv_title = holder.getView(R.id.tv_item_frag_test_title);
+        TextView tv_count = holder.getView(R.id.tv_item_frag_test_count);
+        TextView tv_price = holder.getView(R.id.tv_item_frag_test_price);
+        TextView tv_go = holder.getView(R.id.tv_item_frag_test_go);
 
         ll_top.setVisibility(View.GONE);
         tv_title.setText(item.getTitle());

@@ -49,10 +49,10 @@ public class LibVideoListCallback implements HttpClient.ResponseCallback {
             final List<View> viewList = new ArrayList<View>();
             for (int i = 0; i < activity.childItems.size(); i++) {
                 View view = View.inflate(activity.context, R.layout.item_video_list, null);
-                TextView tv_title = (TextView) view.findViewById(R.id.tv_item_video_list_title);
-                TextView tv_num = (TextView) view.findViewById(R.id.tv_item_video_list_num);
-                TextView tv_price = (TextView) view.findViewById(R.id.tv_item_video_list_price);
-                LinearLayout ll_item = (LinearLayout) view.findViewById(R.id.ll_item_video_list);
+                TextView tv_title = view.findViewById(R.id.tv_item_video_list_title);
+                TextView tv_num = view.findViewById(R.id.tv_item_video_list_num);
+                TextView tv_price = view.findViewById(R.id.tv_item_video_list_price);
+                LinearLayout ll_item = view.findViewById(R.id.ll_item_video_list);
 
                 tv_title.setText(activity.childItems.get(i).getTitle());
                 // The episode number comes from clazz, shown in Chinese numerals between 第 and 集.

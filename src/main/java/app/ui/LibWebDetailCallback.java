@@ -16,7 +16,7 @@ public class LibWebDetailCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        LibChildDetailBean bean = (LibChildDetailBean) JsonUtils.fromJson(response,
+        LibChildDetailBean bean = JsonUtils.fromJson(response,
                 LibChildDetailBean.class);
         if (bean.getState().equals("1")) {
             String show = bean.getData().getCont();

@@ -29,7 +29,7 @@ public class LibWebListCallback  implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        LibChildListBean bean = (LibChildListBean) JsonUtils.fromJson(response,
+        LibChildListBean bean = JsonUtils.fromJson(response,
                 LibChildListBean.class);
         if (bean.getState().equals("1")) {
             // The list is replaced, not appended, so repeated loads never duplicate items.

@@ -20,7 +20,7 @@ public class LibWebPayCallback  implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        WikiOrderBean bean = (WikiOrderBean) JsonUtils.fromJson(response, WikiOrderBean.class);
+        WikiOrderBean bean = JsonUtils.fromJson(response, WikiOrderBean.class);
         if (bean.getState().equals("1")) {
             // The order id from the response goes to PayActivity with module "wiki". Request code
             // 1 marks this launch in the result the activity receives.

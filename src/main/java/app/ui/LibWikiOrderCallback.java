@@ -19,7 +19,7 @@ public class LibWikiOrderCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        WikiOrderBean wikiOrderBean = (WikiOrderBean) JsonUtils.fromJson(body, WikiOrderBean.class);
+        WikiOrderBean wikiOrderBean = JsonUtils.fromJson(body, WikiOrderBean.class);
         if (wikiOrderBean.getState().equals("1")) {
             // The response data string goes to PayActivity as "rid", tagged with module "wiki".
             String rid = wikiOrderBean.getData();

@@ -30,8 +30,8 @@ public class MyAskAdapter extends CommonAdapter<MyAskBean.ItemBean> {
         holder.setText2(R.id.tv_item_my_ask_time    , itemBean.getTime());
         // The view count gets the "人阅读" suffix. For example, 12 becomes "12人阅读".
         holder.setText2(R.id.tv_item_my_ask_count   , itemBean.getView() + "人阅读");
-        final TextView tv_item_my_ask_content = (TextView) holder.getView(R.id.tv_item_my_ask_content);
-        final TextView tv_item_my_ask_all     = (TextView) holder.getView(R.id.tv_item_my_ask_all    );
+        final TextView tv_item_my_ask_content = holder.getView(R.id.tv_item_my_ask_content);
+        final TextView tv_item_my_ask_all     = holder.getView(R.id.tv_item_my_ask_all    );
         // Work that depends on the content's layout is deferred to EllipsisLayoutListener via a
         // global layout callback. The "all" view's click handler receives both views.
         tv_item_my_ask_content.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsisLayoutListener(this, tv_item_my_ask_content, tv_item_my_ask_all));

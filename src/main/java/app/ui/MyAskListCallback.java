@@ -21,7 +21,7 @@ public class MyAskListCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        MyAskBean askBean = (MyAskBean) JsonUtils.fromJson(body, MyAskBean.class);
+        MyAskBean askBean = JsonUtils.fromJson(body, MyAskBean.class);
         if (askBean.getState().equals("1")) {
             // Page 1 is a refresh, so the old rows are dropped. Later pages append.
             if (activity.page == 1) {

@@ -30,7 +30,7 @@ public class NickCallback implements HttpClient.ResponseCallback {
     public void onResponse(String R) {
         // The state is not checked. The server message is shown, and the local nick is updated,
         // whatever the response says.
-        BaseBean bean = (BaseBean) JsonUtils.fromJson(R, BaseBean.class);
+        BaseBean bean = JsonUtils.fromJson(R, BaseBean.class);
         ToastUtils.show(bean.getMsg());
         AppConfig.userInfo.setRealname(nick);
         Intent intent = new Intent();

@@ -29,7 +29,7 @@ public class RefreshTokenCallback implements HttpClient.ResponseCallback {
     @Override
     public void onSuccess(String responseText) {
 
-        RefreshBean data = (RefreshBean) JsonUtils.fromJson(responseText, RefreshBean.class);
+        RefreshBean data = JsonUtils.fromJson(responseText, RefreshBean.class);
         // Success leaves requestsDone unset here and passes the new token to
         // fetchMemberDetailOf.
         if (data.getState().equals("1")) {

@@ -16,7 +16,7 @@ public class SearchCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        LibBean bean = (LibBean) JsonUtils.fromJson(response, LibBean.class);
+        LibBean bean = JsonUtils.fromJson(response, LibBean.class);
         if (bean.getState().equals("1")) {
             // Page 1 starts a new result list. Later pages append to the existing list.
             if (activity.pageNo == 1) {

@@ -26,7 +26,7 @@ public class SearchResultCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onSuccess(String responseText) {
-        KeywordBean keywordBean = (KeywordBean) JsonUtils.fromJson(responseText, KeywordBean.class);
+        KeywordBean keywordBean = JsonUtils.fromJson(responseText, KeywordBean.class);
         // A state other than "1" is also ignored, so earlier keywords stay on screen.
         if (keywordBean.getState().equals("1")) {
             this.activity.keywordList.clear();

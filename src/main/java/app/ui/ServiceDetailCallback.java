@@ -31,7 +31,7 @@ public class ServiceDetailCallback implements HttpClient.ResponseCallback {
     public void onResponse(String json) {
         // A state of "1" is the only success case; any other state shows the server message and
         // leaves the views untouched.
-        ServiceDetailBean bean = (ServiceDetailBean)JsonUtils.fromJson(json, ServiceDetailBean.class);
+        ServiceDetailBean bean = JsonUtils.fromJson(json, ServiceDetailBean.class);
         
         if (bean.getState().equals("1")) {
             activity.price = bean.getData().getPrice();

@@ -30,7 +30,7 @@ public class ServiceListCallback implements HttpClient.ResponseCallback {
     @Override
     public void onSuccess(String responseText) {
 
-        ServiceBean service = (ServiceBean) JsonUtils.fromJson(responseText, ServiceBean.class);
+        ServiceBean service = JsonUtils.fromJson(responseText, ServiceBean.class);
         // Services are replaced, not merged. The section shows only when the new list is
         // non-empty, and a state other than "1" hides it too.
         if (service.getState().equals("1")) {

@@ -33,9 +33,9 @@ public class SubjectAdapter extends CommonAdapter<ZtWikiBean.ItemBean> {
         holder.setVisible(R.id.ll_item_frag_main_subject_top, false);
         holder.setText2(R.id.tv_item_frag_subject_title, itemBean.getTitle());
         holder.setText2(R.id.tv_item_frag_subject_content, itemBean.getIntro());
-        ImageView iv_item_frag_subject_pic = (ImageView) holder.getView(R.id.iv_item_frag_subject_pic);
+        ImageView iv_item_frag_subject_pic = holder.getView(R.id.iv_item_frag_subject_pic);
         Glide.with(activity.context).load(itemBean.getImage()).into(iv_item_frag_subject_pic);
-        TagFlowLayout tfl_item_frag_main_subject_item = (TagFlowLayout) holder.getView(R.id.tfl_item_frag_main_subject_item);
+        TagFlowLayout tfl_item_frag_main_subject_item = holder.getView(R.id.tfl_item_frag_main_subject_item);
         List<String> tags = new ArrayList<>();
         boolean hasVideo = false;
         // A non-empty tab value goes first in the tags and marks the row as hasVideo for

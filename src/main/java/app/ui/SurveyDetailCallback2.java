@@ -18,7 +18,7 @@ public class SurveyDetailCallback2  implements HttpClient.ResponseCallback {
     }
     @Override
     public void onResponse(String response) {
-        BaseBean bean = (BaseBean) JsonUtils.fromJson(response, BaseBean.class);
+        BaseBean bean = JsonUtils.fromJson(response, BaseBean.class);
         // On success, the user-info dialog closes before the web view opens. On failure, the
         // dialog stays open for another try.
         if (bean.getState().equals("1")) {

@@ -26,7 +26,7 @@ public class WelcomeLoginCallback implements HttpClient.ResponseCallback{
 
     @Override
     public void onSuccess(String json) {
-        UserInfoBean entity = (UserInfoBean) JsonUtils.fromJson(json,UserInfoBean.class);
+        UserInfoBean entity = JsonUtils.fromJson(json,UserInfoBean.class);
         if (entity.getState().equals("1")) {
             AppConfig.userInfo = entity.getData();
             // isLoggedIn becomes true only on state "1"; otherwise userInfo is left as it was.

@@ -24,7 +24,7 @@ public class WelcomeStartupCallback implements HttpClient.ResponseCallback{
 
     @Override
     public void onSuccess(String json) {
-        StartupBean entity = (StartupBean) JsonUtils.fromJson(json,StartupBean.class);
+        StartupBean entity = JsonUtils.fromJson(json,StartupBean.class);
         if (entity.getState().equals("1")) {
             AppConfig.startupInfo = entity.getData();
             // The first 10 digits of the millisecond clock are Unix seconds, e.g. 1234567890123

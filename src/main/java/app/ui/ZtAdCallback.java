@@ -16,7 +16,7 @@ public class ZtAdCallback  implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        AdBean bean = (AdBean) JsonUtils.fromJson(response, AdBean.class);
+        AdBean bean = JsonUtils.fromJson(response, AdBean.class);
         // A failure here is silent: no toast is shown and the previous ads stay. onFinish does
         // nothing.
         if (bean.getState().equals("1")) {

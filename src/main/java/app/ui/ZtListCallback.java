@@ -18,7 +18,7 @@ public class ZtListCallback  implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        ZtBean bean = (ZtBean) JsonUtils.fromJson(response,
+        ZtBean bean = JsonUtils.fromJson(response,
                 ZtBean.class);
         if (bean.getState().equals("1")) {
             // A successful response replaces allItems and redraws the shared adapter. On failure,

@@ -16,7 +16,7 @@ public class ZtTabCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        ZtBean bean = (ZtBean) JsonUtils.fromJson(response,
+        ZtBean bean = JsonUtils.fromJson(response,
                 ZtBean.class);
         if (bean.getState().equals("1")) {
             // A successful response fills recmdItems, not allItems. Both lists feed the same

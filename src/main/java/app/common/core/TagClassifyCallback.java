@@ -38,7 +38,7 @@ public class TagClassifyCallback implements HttpClient.ResponseCallback {
             // Tab i and page i are built together, so one index drives both.
             for (int i = 0; i < bean.getData().size(); i++) {
                 View itemView = View.inflate(activity.context, R.layout.item_textview_tag, null);
-                TextView tv = (TextView) itemView.findViewById(R.id.tv_item_textview_tag);
+                TextView tv = itemView.findViewById(R.id.tv_item_textview_tag);
                 tv.setText(bean.getData().get(i).getName());
                 itemView.setOnClickListener(new TagTabClickListener(activity, i));
                 activity.ll_subcat.addView(itemView);

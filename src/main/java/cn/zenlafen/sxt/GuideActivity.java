@@ -52,12 +52,12 @@ public class GuideActivity extends BaseActivity {
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
             View view = View.inflate(context, R.layout.item_guide_vp, null);
-            ImageView iv_guide = (ImageView) view.findViewById(R.id.iv_item_guide_vp);
+            ImageView iv_guide = view.findViewById(R.id.iv_item_guide_vp);
             //显示引导页界面
-            ImageView iv1 = (ImageView) view.findViewById(R.id.iv_item_guide_vp1);
-            ImageView iv2 = (ImageView) view.findViewById(R.id.iv_item_guide_vp2);
-            ImageView iv3 = (ImageView) view.findViewById(R.id.iv_item_guide_vp3);
-            TextView tv_in = (TextView) view.findViewById(R.id.tv_item_guide_vp_in);
+            ImageView iv1 = view.findViewById(R.id.iv_item_guide_vp1);
+            ImageView iv2 = view.findViewById(R.id.iv_item_guide_vp2);
+            ImageView iv3 = view.findViewById(R.id.iv_item_guide_vp3);
+            TextView tv_in = view.findViewById(R.id.tv_item_guide_vp_in);
             final ImageView[] iv_guides = {iv1, iv2, iv3};
             // Highlights only this page's indicator dot; the other dots keep their layout image.
             iv_guides[position].setImageResource(R.drawable.shape_oval_blue);

@@ -93,7 +93,7 @@ public class LibAudioDetailActivity extends BaseActivity implements AudioPlayerL
     @Override
     public void onPrepared() {
         // The seek bar maximum is the track duration, and tv_total shows that same value.
-        seekBar.setMax((int) AudioPlayer.getInstance().getDuration());
+        seekBar.setMax(AudioPlayer.getInstance().getDuration());
         iv_play.setImageResource(R.drawable.icon_mid_pause);
         String duration = JZUtils.stringForTime(seekBar.getMax());
         tv_total.setText(duration);

@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity {
         if (AppConfig.pushExtra == null) return;
         LogUtils.log("jpush_extra---" + AppConfig.pushExtra);
         try {
-            PushExtraBean bean = (PushExtraBean) JsonUtils.fromJson(AppConfig.pushExtra, PushExtraBean.class);
+            PushExtraBean bean = JsonUtils.fromJson(AppConfig.pushExtra, PushExtraBean.class);
             String path = bean.getModule();
             String url = bean.getUrl();
 

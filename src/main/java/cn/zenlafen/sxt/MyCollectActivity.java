@@ -71,7 +71,7 @@ public class MyCollectActivity extends BaseActivity {
         // Restyles every tag: the current one purple, the rest gray.
         for (int i = 0; i < tabViews.size(); i++) {
             View item = tabViews.get(i);
-            TextView tv = (TextView) item.findViewById(R.id.tv_item_textview_tag);
+            TextView tv = item.findViewById(R.id.tv_item_textview_tag);
             if (currentTab == i) {
                 tv.setBackgroundResource(R.drawable.shape_rec_purple);
                 tv.setTextColor(Color.parseColor("#939AD5"));
@@ -93,7 +93,7 @@ public class MyCollectActivity extends BaseActivity {
         // selects page i.
         for (int i = 0; i < 3; i++) {
             View v = View.inflate(context, R.layout.item_textview_tag, null);
-            TextView tv = (TextView) v.findViewById(R.id.tv_item_textview_tag);
+            TextView tv = v.findViewById(R.id.tv_item_textview_tag);
             tv.setText(tabTexts[i]);
             // Tag 0 starts highlighted to match the pager's first page, while currentTab stays -1.
             if (i == 0) {

@@ -106,7 +106,7 @@ public class SurveyCategoryActivity extends BaseActivity {
         for(int i=0;i<classifyItems.size();i++){
             ClassfyBean.ItemBean item=classifyItems.get(i);
             View itemView= View.inflate(context, R.layout.item_textview_tag,null);
-            TextView tv=(TextView)itemView.findViewById(R.id.tv_item_textview_tag);
+            TextView tv=itemView.findViewById(R.id.tv_item_textview_tag);
             tv.setText(item.getName());
             // Tab 0 starts styled as selected without setting selectedIndex.
             if(i==0){
@@ -148,7 +148,7 @@ public class SurveyCategoryActivity extends BaseActivity {
         selectedIndex=position;
         for(int i=0;i<tabViews.size();i++){
             View view=tabViews.get(i);
-            TextView tv=(TextView)view.findViewById(R.id.tv_item_textview_tag);
+            TextView tv=view.findViewById(R.id.tv_item_textview_tag);
             if(selectedIndex==i){
                 // Uses the same drawables and colours as buildTabsAndPages, so the first build and
                 // later selections match.

@@ -197,15 +197,14 @@ public class SurveyDetailActivity extends BaseActivity {
             Window dialogWindow = userInfoDialog.getWindow();
             dialogWindow.setGravity(Gravity.CENTER);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            // Four fifths of AppConfig.screenWidth, e.g. 1080 gives 864. The integer division happens
-            // before the cast.
-            lp.width = (int) (AppConfig.screenWidth * 4 / 5);
+            // Four fifths of AppConfig.screenWidth, e.g. 1080 gives 864.
+            lp.width = AppConfig.screenWidth * 4 / 5;
             dialogWindow.setAttributes(lp);
-            final EditText et_name=(EditText)view.findViewById(R.id.et_dialog_userinfo_name);
-            final TextView tv_birth=(TextView)view.findViewById(R.id.tv_dialog_userinfo_birthday);
-            final Spinner sp_sex=(Spinner)view.findViewById(R.id.sp_dialog_userinfo_sex);
-            final Spinner sp_marriage=(Spinner)view.findViewById(R.id.sp_dialog_userinfo_marriage);
-            TextView tv_sumbit=(TextView)view.findViewById(R.id.tv_dialog_userinfo_commit);
+            final EditText et_name=view.findViewById(R.id.et_dialog_userinfo_name);
+            final TextView tv_birth=view.findViewById(R.id.tv_dialog_userinfo_birthday);
+            final Spinner sp_sex=view.findViewById(R.id.sp_dialog_userinfo_sex);
+            final Spinner sp_marriage=view.findViewById(R.id.sp_dialog_userinfo_marriage);
+            TextView tv_sumbit=view.findViewById(R.id.tv_dialog_userinfo_commit);
 
             et_name.setText(AppConfig.userInfo.getRealname());
             // The birthday field starts at the date taken in init.

@@ -86,7 +86,7 @@ public class TeamServiceAcitvity extends BaseActivity {
         wl.width = AppConfig.screenWidth*3/5;
         window.setAttributes(wl);
 
-        TextView tv_know = (TextView) v.findViewById(R.id.tv_dialog_team_server);
+        TextView tv_know = v.findViewById(R.id.tv_dialog_team_server);
         tv_know.setOnClickListener(new TeamDialogListener(this));
 
         // Touching outside does not close it. Its button carries TeamDialogListener.

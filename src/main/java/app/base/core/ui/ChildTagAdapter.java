@@ -34,7 +34,7 @@ public class ChildTagAdapter extends TagAdapter<String> {
     public View getView(FlowLayout parent, int position, String s) {
         // Inflated with no parent; the FlowLayout attaches the returned view.
         View inflate = View.inflate(fragment.context, R.layout.item_textview_tag, null);
-        TextView tv = (TextView) inflate.findViewById(R.id.tv_item_textview_tag);
+        TextView tv = inflate.findViewById(R.id.tv_item_textview_tag);
 
         tv.setText(s);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);

@@ -25,7 +25,7 @@ public class TagClickListener implements TagFlowLayout.OnTagClickListener {
     @Override
     public boolean onTagClick(View view, int position, FlowLayout parent) {
 
-        TextView tv = (TextView) view.findViewById(R.id.tv_item_textview_tag);
+        TextView tv = view.findViewById(R.id.tv_item_textview_tag);
         String key = tv.getText().toString();
 
         if (TagActivity.selectedTags.contains(key)) {

@@ -177,7 +177,7 @@ public class AdapterMainTab1 extends FullSpanAdapter {
             for (int i = 0; i < adBeans.size(); i++) {
                 AdBean.ItemBean itemBean = adBeans.get(i);
                 View inflate = View.inflate(context2, R.layout.item_img_viewpager, null);
-                ImageView imageview = (ImageView) inflate.findViewById(R.id.iv_item_img_viewpager);
+                ImageView imageview = inflate.findViewById(R.id.iv_item_img_viewpager);
                 Glide.with(context2).load(itemBean.getImage()).into(imageview);
                 viewList.add(inflate);
 

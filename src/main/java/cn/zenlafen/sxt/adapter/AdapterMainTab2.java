@@ -183,7 +183,7 @@ public class AdapterMainTab2 extends FullSpanAdapter {
                 for (int i = 0; i < adList.size(); i++) {
                     AdBean.ItemBean adBean = adList.get(i);
                     View view = View.inflate(context3, R.layout.item_img_viewpager, null);
-                    ImageView iv_ad = (ImageView) view.findViewById(R.id.iv_item_img_viewpager);
+                    ImageView iv_ad = view.findViewById(R.id.iv_item_img_viewpager);
                     Glide.with(context3).load(adBean.getImage()).into(iv_ad);
                     viewList.add(view);
 
@@ -241,8 +241,8 @@ public class AdapterMainTab2 extends FullSpanAdapter {
                 for (int i = 0; i < classfyList.size(); i++) {
                     ClassfyBean.ItemBean classfyBean = classfyList.get(i);
                     View view = View.inflate(context3, R.layout.item_frag_lib_classfy, null);
-                    ImageView iv_classfy = (ImageView) view.findViewById(R.id.iv_item_frag_classfy);
-                    TextView tv_classfy = (TextView) view.findViewById(R.id.tv_item_frag_classfy);
+                    ImageView iv_classfy = view.findViewById(R.id.iv_item_frag_classfy);
+                    TextView tv_classfy = view.findViewById(R.id.tv_item_frag_classfy);
                     // A null or empty logo skips loading, leaving whatever image the freshly
                     // inflated layout provides.
                     if (classfyBean.getLogo() != null && !classfyBean.getLogo().equals(""))

@@ -187,7 +187,7 @@ public class AdapterZtLib extends FullSpanAdapter {
                 for (int i = 0; i < adBeans.size(); i++) {
                     AdBean.ItemBean adBean = adBeans.get(i);
                     View view = View.inflate(context6, R.layout.item_img_viewpager, null);
-                    ImageView iv_ad = (ImageView) view.findViewById(R.id.iv_item_img_viewpager);
+                    ImageView iv_ad = view.findViewById(R.id.iv_item_img_viewpager);
                     Glide.with(context6).load(adBean.getImage()).into(iv_ad);
                     views.add(view);
                     ImageView iv_point = new ImageView(context6);

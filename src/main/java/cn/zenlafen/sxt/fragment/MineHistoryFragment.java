@@ -122,9 +122,9 @@ public class MineHistoryFragment extends BaseFragment implements OnRefreshListen
             // precision, e.g. 1080 * 3 / 4 = 810.
             lp.width = AppConfig.screenWidth * 3 / 4;
             dialogWindow.setAttributes(lp);
-            TextView tv_title = (TextView) view.findViewById(R.id.tv_ios_dialog_title);
-            TextView tv_commit = (TextView) view.findViewById(R.id.tv_ios_dialog_commit);
-            TextView tv_cancel = (TextView) view.findViewById(R.id.tv_ios_dialog_cancel);
+            TextView tv_title = view.findViewById(R.id.tv_ios_dialog_title);
+            TextView tv_commit = view.findViewById(R.id.tv_ios_dialog_commit);
+            TextView tv_cancel = view.findViewById(R.id.tv_ios_dialog_cancel);
             tv_title.setText("确定删除记录吗");
             tv_commit.setOnClickListener(new HistoryRefreshListener(this));
             tv_cancel.setOnClickListener(new HistoryCancelListener(this));

@@ -31,7 +31,7 @@ public class TagFragment extends BaseFragment {
     @Override
     public void initViews(Bundle savedInstanceState) {
         // No binding class exists for this fragment, so the tag layout is looked up here.
-        tagFlowLayout = (TagFlowLayout) mView.findViewById(R.id.tfl_fragment_tag);
+        tagFlowLayout = mView.findViewById(R.id.tfl_fragment_tag);
         //获取Bundle中的数据
         Bundle bundle = getArguments();
         position = bundle.getInt("pos", 0);

@@ -88,7 +88,7 @@ public class MyReceiver extends BroadcastReceiver {
 					LogUtils.log("jpush_extra---" + jpush_extra);
 
 					try {
-						PushExtraBean pushExtraBean = (PushExtraBean) JsonUtils.fromJson(jpush_extra, PushExtraBean.class);
+						PushExtraBean pushExtraBean = JsonUtils.fromJson(jpush_extra, PushExtraBean.class);
 
 						String module = pushExtraBean.getModule();
 						String url = pushExtraBean.getUrl();

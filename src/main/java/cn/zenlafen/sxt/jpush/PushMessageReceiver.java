@@ -53,7 +53,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
 				LogUtils.log("jpush_extra---" + jpush_extra);
 				// If parsing fails, the exception is caught below and no page opens.
-				PushExtraBean pushExtraBean = (PushExtraBean) JsonUtils.fromJson(jpush_extra, PushExtraBean.class);
+				PushExtraBean pushExtraBean = JsonUtils.fromJson(jpush_extra, PushExtraBean.class);
 				String module = pushExtraBean.getModule();
 				String url = pushExtraBean.getUrl();
 				LogUtils.log(module+"---"+url);

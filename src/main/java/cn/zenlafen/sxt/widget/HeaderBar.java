@@ -46,13 +46,13 @@ public class HeaderBar extends RelativeLayout {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View headerbar = inflater.inflate(R.layout.headerbar, null);
 		
-		backButton = (ImageButton) headerbar.findViewById(R.id.btn_top_back);
-		rightSecButton = (ImageButton) headerbar.findViewById(R.id.btn_top_sec_right);
-		rightButton = (ImageButton)headerbar.findViewById(R.id.btn_top_right);
-		tv_right_title = (TextView)headerbar.findViewById(R.id.tv_right_title);
-		tv_top_back = (TextView)headerbar.findViewById(R.id.tv_top_back);
-		rlMessage = (RelativeLayout) headerbar.findViewById(R.id.message);
-		titleView = (TextView) headerbar.findViewById(R.id.tv_top_title);
+		backButton = headerbar.findViewById(R.id.btn_top_back);
+		rightSecButton = headerbar.findViewById(R.id.btn_top_sec_right);
+		rightButton = headerbar.findViewById(R.id.btn_top_right);
+		tv_right_title = headerbar.findViewById(R.id.tv_right_title);
+		tv_top_back = headerbar.findViewById(R.id.tv_top_back);
+		rlMessage = headerbar.findViewById(R.id.message);
+		titleView = headerbar.findViewById(R.id.tv_top_title);
 		
 		titleView.setOnClickListener(clickListener);
 		backButton.setOnClickListener(clickListener);

@@ -36,9 +36,9 @@ public class LoadMoreFooterView extends SwipeLoadMoreFooterLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        loadMoreText = (TextView) findViewById(R.id.tvLoadMore);
-        successIcon = (ImageView) findViewById(R.id.ivSuccess);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        loadMoreText = findViewById(R.id.tvLoadMore);
+        successIcon = findViewById(R.id.ivSuccess);
+        progressBar = findViewById(R.id.progressbar);
     }
 
     @Override

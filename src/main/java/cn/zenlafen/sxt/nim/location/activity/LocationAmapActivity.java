@@ -89,7 +89,7 @@ public class LocationAmapActivity extends Activity implements AMap.OnCameraChang
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.map_view_amap_layout);
-        mapView = (MapView) findViewById(R.id.autonavi_mapView);
+        mapView = findViewById(R.id.autonavi_mapView);
         //在activity执行onCreate时执行mapView.onCreate（savedInstanceState），创建地图
         mapView.onCreate(savedInstanceState);
 
@@ -342,19 +342,19 @@ public class LocationAmapActivity extends Activity implements AMap.OnCameraChang
 
     public final void bindViews() {
         // title
-        sendButton = (TextView) findViewById(R.id.action_bar_right_clickable_textview);
+        sendButton = findViewById(R.id.action_bar_right_clickable_textview);
         sendButton.setText(R.string.send);
         sendButton.setOnClickListener(this);
         sendButton.setVisibility(View.INVISIBLE);
 
-        locationPin = (ImageView) findViewById(R.id.location_pin);
+        locationPin = findViewById(R.id.location_pin);
         locationInfo = findViewById(R.id.location_info);
-        addressText = (TextView) locationInfo.findViewById(R.id.marker_address);
+        addressText = locationInfo.findViewById(R.id.marker_address);
 
         locationPin.setOnClickListener(this);
         locationInfo.setOnClickListener(this);
 
-        myLocationButton = (Button) findViewById(R.id.my_location);
+        myLocationButton = findViewById(R.id.my_location);
         myLocationButton.setOnClickListener(this);
         // Stays hidden until a fix exists and the camera is more than 50 metres from it.
         myLocationButton.setVisibility(View.GONE);
