@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.net.HttpClient;
@@ -36,7 +37,7 @@ public class NickCallback implements HttpClient.ResponseCallback {
         Intent intent = new Intent();
         intent.putExtra("nick", nick);
         // -1 is Activity.RESULT_OK. The caller receives the new nick under "nick".
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
         activity.mprogressDialog.dismiss();
     }

@@ -114,9 +114,9 @@ public class Ask2Activity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. It is passed back so AskActivity also finishes after a successful
         // payment.
-        if (requestCode == payRequestCode && resultCode == -1){
+        if (requestCode == payRequestCode && resultCode == RESULT_OK){
             ToastUtils.show("提交成功");
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }

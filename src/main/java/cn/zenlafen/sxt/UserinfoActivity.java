@@ -241,10 +241,10 @@ public class UserinfoActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; cancelled results fall through every branch.
-        if (requestCode == requestNick && resultCode == -1) {  //修改昵称
+        if (requestCode == requestNick && resultCode == RESULT_OK) {  //修改昵称
             String nick = data.getStringExtra("nick");
             tv_nick.setText(nick);
-        } else if (requestCode == requestAlbum && resultCode == -1) {//相册
+        } else if (requestCode == requestAlbum && resultCode == RESULT_OK) {//相册
             Uri uu = data.getData();
             // The local variable shadows the field, so an album pick leaves the camera path
             // untouched.
@@ -272,13 +272,13 @@ public class UserinfoActivity extends BaseActivity {
             intent.putExtra("path", imagePath);
             startActivityForResult(intent, requestCrop);
 
-        } else if (requestCode == requestCamera && resultCode == -1) {//相机
+        } else if (requestCode == requestCamera && resultCode == RESULT_OK) {//相机
             LogUtils.log(imagePath);
             Intent intent = new Intent(context, CropImageActivity.class);
             intent.putExtra("path", imagePath);
             startActivityForResult(intent, requestCrop);
 
-        } else if (requestCode == requestCrop && resultCode == -1) {  //剪切   0-是相册 1-是相机
+        } else if (requestCode == requestCrop && resultCode == RESULT_OK) {  //剪切   0-是相册 1-是相机
             // The crop page returns the final file path, which is stored and then uploaded.
             String path = data.getStringExtra("path");
             AppConfig.avatarPath = path;
