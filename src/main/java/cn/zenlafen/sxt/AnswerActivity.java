@@ -87,8 +87,7 @@ public class AnswerActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .add("signature",signature)
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.ask_detal),params,context,new AnswerLoadCallback(this));
+        new HttpClient().post(getString(R.string.ask_detal),params,context,new AnswerLoadCallback(this));
     }
 
     /**
@@ -109,7 +108,6 @@ public class AnswerActivity extends BaseActivity {
                 .add("type","reply")
                 .build();
 
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.like),params,context, new AnswerPraiseCallback(this));
+        new HttpClient().post(getString(R.string.like),params,context, new AnswerPraiseCallback(this));
     }
 }

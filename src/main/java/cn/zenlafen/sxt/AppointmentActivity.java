@@ -220,8 +220,7 @@ public class AppointmentActivity extends BaseActivity {
                 .add("doctor",doctorId)
                 .add("timestamp",timestamp)
                 .add("signature",signature).build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.doctor_scheduler),params,context,new AppointmentListCallback(this));
+        new HttpClient().post(getString(R.string.doctor_scheduler),params,context,new AppointmentListCallback(this));
     }
 
     /**
@@ -252,8 +251,7 @@ public class AppointmentActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .add("type",orderType)
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.service_order),params,context, new AppointmentOrderCallback(this));
+        new HttpClient().post(getString(R.string.service_order),params,context, new AppointmentOrderCallback(this));
     }
 
     /**

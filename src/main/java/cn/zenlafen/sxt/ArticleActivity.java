@@ -60,8 +60,7 @@ public class ArticleActivity extends BaseActivity {
                 .add("timestamp",timestamp)
                 .add("signature",signature)
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.article_detail),params,context, new ArticleLoader(this));
+        new HttpClient().post(getString(R.string.article_detail),params,context, new ArticleLoader(this));
     }
 
     public void back(){

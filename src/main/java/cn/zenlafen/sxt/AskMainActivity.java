@@ -76,8 +76,7 @@ public class AskMainActivity extends BaseActivity {
                 .add("timestamp", timestamp)
                 .add("signature", signature)
                 .build();
-        HttpClient httpClient = new HttpClient();
-        httpClient.post(getString(R.string.ad_list), body, context, new AskMainAdCallback(this));
+        new HttpClient().post(getString(R.string.ad_list), body, context, new AskMainAdCallback(this));
     }
 
     public void back() {

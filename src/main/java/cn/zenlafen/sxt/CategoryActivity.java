@@ -95,8 +95,7 @@ public class CategoryActivity extends BaseActivity implements OnRefreshListener,
                 .add("timestamp", timestamp)
                 .add("signature", signature)
                 .build();
-        HttpClient httpClient = new HttpClient();
-        httpClient.post(getString(R.string.classify), body, context, new CategoryCallback(this));
+        new HttpClient().post(getString(R.string.classify), body, context, new CategoryCallback(this));
     }
 
     public final void showContent() {

@@ -97,8 +97,7 @@ public class CommentActivity extends BaseActivity implements OnRefreshListener, 
                 .add("timestamp", timestamp)
                 .add("signature", signature)
                 .build();
-        HttpClient httpClient = new HttpClient();
-        httpClient.post(getString(R.string.ping_list), body, context, new CommentDataCallback(this));
+        new HttpClient().post(getString(R.string.ping_list), body, context, new CommentDataCallback(this));
     }
 
     public final void showContent() {

@@ -116,8 +116,7 @@ public class CommentWriteActivity extends BaseActivity {
                 .build();
 
         //发送
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.ping_post), body, context, new CommentWriteDataCallback(this));
+        new HttpClient().post(getString(R.string.ping_post), body, context, new CommentWriteDataCallback(this));
     }
 
     //视图绑定

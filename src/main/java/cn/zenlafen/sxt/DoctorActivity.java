@@ -60,8 +60,7 @@ public class DoctorActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .add("type", "doctor")
                 .build();
-        HttpClient httpClient = new HttpClient();
-        httpClient.post(getString(R.string.fav), body, context, new DoctorCollectCallback(this));
+        new HttpClient().post(getString(R.string.fav), body, context, new DoctorCollectCallback(this));
     }
 
     public void ask() {
@@ -181,8 +180,7 @@ public class DoctorActivity extends BaseActivity {
                 .add("timestamp", timeStr)
                 .add("signature", signature)
                 .build();
-        HttpClient httpClient = new HttpClient();
-        httpClient.post(getString(R.string.ping_list), bodyPingList, context, new CommentListCallback(this));
+        new HttpClient().post(getString(R.string.ping_list), bodyPingList, context, new CommentListCallback(this));
     }
 
     public final void loadDoctorDetail() {
@@ -198,8 +196,7 @@ public class DoctorActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .add("signature", signature)
                 .build();
-        HttpClient httpClient = new HttpClient();
-        httpClient.post(getString(R.string.doctor_detail), bodyDoctorDetail, context, new DoctorDetailCallback(this));
+        new HttpClient().post(getString(R.string.doctor_detail), bodyDoctorDetail, context, new DoctorDetailCallback(this));
     }
 
     public final void loadServiceList() {
@@ -217,8 +214,7 @@ public class DoctorActivity extends BaseActivity {
                 .add("timestamp", timeStr)
                 .add("signature", signature)
                 .build();
-        HttpClient httpClient = new HttpClient();
-        httpClient.post(getString(R.string.service_list), bodyServices, context, new ServiceListCallback(this));
+        new HttpClient().post(getString(R.string.service_list), bodyServices, context, new ServiceListCallback(this));
     }
 
     public final void initAdapters() {

@@ -83,8 +83,7 @@ public class DoctorListActivity extends BaseActivity implements OnRefreshListene
                 .add("timestamp", timeStr)
                 .add("signature", signature)
                 .build();
-        HttpClient httpClient = new HttpClient();
-        httpClient.post(getString(R.string.doctor_list), body, context, new DoctorListCallback(this));
+        new HttpClient().post(getString(R.string.doctor_list), body, context, new DoctorListCallback(this));
     }
 
     public final void initAdapter() {

@@ -85,8 +85,7 @@ public class LibVideoActivity extends BaseActivity {
                 .add("timestamp", timestamp)
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.wiki_order),form,context,new LibVideoPayCallback(this));
+        new HttpClient().post(getString(R.string.wiki_order),form,context,new LibVideoPayCallback(this));
     }
 
     public void back(){
@@ -106,8 +105,7 @@ public class LibVideoActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .add("type", "wiki")
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.fav),form,context,new LibVideoCollectCallback(this));
+        new HttpClient().post(getString(R.string.fav),form,context,new LibVideoCollectCallback(this));
     }
 
     public final void loadSublists(){
@@ -128,8 +126,7 @@ public class LibVideoActivity extends BaseActivity {
                 .add("signature", signature)
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.wiki_sublists),form,context,new LibVideoListCallback(this));
+        new HttpClient().post(getString(R.string.wiki_sublists),form,context,new LibVideoListCallback(this));
     }
 
     /**
@@ -144,8 +141,7 @@ public class LibVideoActivity extends BaseActivity {
                 .add("timestamp", timestamp)
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.wiki_subshow),form,context,new LibVideoDetailCallback(this));
+        new HttpClient().post(getString(R.string.wiki_subshow),form,context,new LibVideoDetailCallback(this));
     }
 
     public final void loadDetail(){
@@ -160,8 +156,7 @@ public class LibVideoActivity extends BaseActivity {
                 .add("token",PrefUtils.getString2("TOKEN"))
                 .add("signature", signature)
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.wiki_detail),rb,context,new LibDetailCallback(this));
+        new HttpClient().post(getString(R.string.wiki_detail),rb,context,new LibDetailCallback(this));
     }
 
     @Override

@@ -78,8 +78,7 @@ public class LibWebActivity extends BaseActivity {
                 .add("timestamp", timestamp)
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.wiki_order),form,context,new LibWebPayCallback(this));
+        new HttpClient().post(getString(R.string.wiki_order),form,context,new LibWebPayCallback(this));
     }
 
     public void back(){
@@ -99,8 +98,7 @@ public class LibWebActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .add("type", "wiki")
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.fav),form,context,new LibWebDataCallback(this));
+        new HttpClient().post(getString(R.string.fav),form,context,new LibWebDataCallback(this));
     }
 
     public final void loadSublists(){
@@ -121,8 +119,7 @@ public class LibWebActivity extends BaseActivity {
                 .add("signature", signature)
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.wiki_sublists),form,context,new LibWebListCallback(this));
+        new HttpClient().post(getString(R.string.wiki_sublists),form,context,new LibWebListCallback(this));
     }
 
     /**
@@ -137,8 +134,7 @@ public class LibWebActivity extends BaseActivity {
                 .add("timestamp", timestamp)
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.wiki_subshow),form,context,new LibWebDetailCallback(this));
+        new HttpClient().post(getString(R.string.wiki_subshow),form,context,new LibWebDetailCallback(this));
     }
 
     public final void loadDetail(){
@@ -153,8 +149,7 @@ public class LibWebActivity extends BaseActivity {
                 .add("token",PrefUtils.getString2("TOKEN"))
                 .add("signature", signature)
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.wiki_detail),rb,context,new LibDetailCallback2(this));
+        new HttpClient().post(getString(R.string.wiki_detail),rb,context,new LibDetailCallback2(this));
     }
 
     @Override

@@ -56,8 +56,7 @@ public class LoginActivity extends BaseActivity {
                 .add("token", token)
                 .add("timestamp", timestamp)
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.memder_detail),rb,context,new LoginCallback2(this));
+        new HttpClient().post(getString(R.string.memder_detail),rb,context,new LoginCallback2(this));
     }
 
     public void getCode(){
@@ -88,8 +87,7 @@ public class LoginActivity extends BaseActivity {
                 .add("type", "login")
                 .add("signature", signature)
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.sendcode),rb,context,new LoginCallback(this));
+        new HttpClient().post(getString(R.string.sendcode),rb,context,new LoginCallback(this));
 
     }
 
@@ -135,8 +133,7 @@ public class LoginActivity extends BaseActivity {
                 .add("timestamp", timestamp)
                 .add("signature", signature)
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.login),rb,context,new LoginDataCallback(this));
+        new HttpClient().post(getString(R.string.login),rb,context,new LoginDataCallback(this));
     }
 
     public final void startCountDown(){

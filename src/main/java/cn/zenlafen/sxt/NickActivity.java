@@ -46,8 +46,7 @@ public class NickActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .add("timestamp", timestamp)
                 .build();
-        HttpClient client = new HttpClient();
-        client.post(getString(R.string.memder_modify), body, context, new NickCallback(this, nkcName));
+        new HttpClient().post(getString(R.string.memder_modify), body, context, new NickCallback(this, nkcName));
     }
 
     public void back() {

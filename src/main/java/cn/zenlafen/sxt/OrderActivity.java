@@ -97,8 +97,7 @@ public class OrderActivity extends BaseActivity implements OnRefreshListener,OnL
 
 		String url=getString(R.string.bill);
 
-		HttpClient client=new HttpClient();
-		client.post(url,body,context,new OrderResultHandler(this));
+		new HttpClient().post(url,body,context,new OrderResultHandler(this));
 	}
 
 	public final void initAdapter() {

@@ -112,8 +112,7 @@ public class OrderDetailActivity extends BaseActivity implements OnRefreshListen
 
 		String url=getString(R.string.order_detail);
 
-		HttpClient client=new HttpClient();
-		client.post(url,body,context,new OrderDetailCallback(this));
+		new HttpClient().post(url,body,context,new OrderDetailCallback(this));
 	}
 
 	public final void initListeners() {

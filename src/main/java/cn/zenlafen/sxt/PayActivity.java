@@ -99,8 +99,7 @@ public class PayActivity extends BaseActivity {
 				.build();
 		String url = getString(R.string.pay);
 
-		HttpClient client = new HttpClient();
-		client.post(url, body, context, new PayResponseCallback(PayActivity.this));
+		new HttpClient().post(url, body, context, new PayResponseCallback(PayActivity.this));
 
 	}
 

@@ -146,8 +146,7 @@ public class SurveyCategory2Activity extends BaseActivity implements com.aspsine
                 .add("signature", signature)
                 .build();
 
-        HttpClient httpClient=new HttpClient();
-        httpClient.post(getString(R.string.survey_list), formBody, context, new SurveyCategory2Callback(this));
+        new HttpClient().post(getString(R.string.survey_list), formBody, context, new SurveyCategory2Callback(this));
 
     }
 

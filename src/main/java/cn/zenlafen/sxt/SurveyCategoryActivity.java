@@ -96,8 +96,7 @@ public class SurveyCategoryActivity extends BaseActivity {
                 .add("timestamp", timestamp)
                 .add("signature", signature).build();
 
-        HttpClient httpClient=new HttpClient();
-        httpClient.post(getString(R.string.classify), formBody, context, new SurveyClassfyCallback(this));
+        new HttpClient().post(getString(R.string.classify), formBody, context, new SurveyClassfyCallback(this));
     }
 
     public final void buildTabsAndPages(){

@@ -82,8 +82,7 @@ public class SurveyDetailActivity extends BaseActivity {
                 .add("type", "survey")
                 .build();
 
-        HttpClient httpClient=new HttpClient();
-        httpClient.post(getString(R.string.fav), formBody, context,
+        new HttpClient().post(getString(R.string.fav), formBody, context,
                 new SurveyCollectCallback(this));
 
     }
@@ -146,8 +145,7 @@ public class SurveyDetailActivity extends BaseActivity {
                 .add("timestamp", timestamp)
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .build();
-        HttpClient httpClient=new HttpClient();
-        httpClient.post(getString(R.string.survey_detail), formBody, context, new SurveyDetailCallback(this));
+        new HttpClient().post(getString(R.string.survey_detail), formBody, context, new SurveyDetailCallback(this));
     }
 
     public final void requestOrder(){
@@ -161,8 +159,7 @@ public class SurveyDetailActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .build();
 
-        HttpClient httpClient=new HttpClient();
-        httpClient.post(getString(R.string.survey_order), formBody, context, new SurveyOrderCallback(this));
+        new HttpClient().post(getString(R.string.survey_order), formBody, context, new SurveyOrderCallback(this));
     }
 
     public void goPay() {
@@ -247,8 +244,7 @@ public class SurveyDetailActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .add("timestamp", timestamp)
                 .build();
-        HttpClient httpClient=new HttpClient();
-        httpClient.post(getString(R.string.memder_modify), formBody, context, new SurveyDetailCallback2(this));
+        new HttpClient().post(getString(R.string.memder_modify), formBody, context, new SurveyDetailCallback2(this));
 
     }
 

@@ -89,8 +89,7 @@ public class MainSearchLibFragment extends BaseFragment
 				.add("timestamp", ts).add("signature", signature).build();
 
 		// 发起请求
-		HttpClient client = new HttpClient();
-		client.post(getString(R.string.wiki_list), formBody, context, new LibCallback(this));
+		new HttpClient().post(getString(R.string.wiki_list), formBody, context, new LibCallback(this));
 	}
 
 	public CommonAdapter adapter;

@@ -93,8 +93,7 @@ public class MainSearchServiceFragment extends BaseFragment
 				.add("timestamp", ts).add("signature", signature).build();
 
 		// 发起请求
-		HttpClient client = new HttpClient();
-		client.post(getString(R.string.doctor_list), formBody, context, new DoctorListCallback(this));
+		new HttpClient().post(getString(R.string.doctor_list), formBody, context, new DoctorListCallback(this));
 	}
 
 	public CommonAdapter adapter;

@@ -96,8 +96,7 @@ public class MainSearchSurveyFragment extends BaseFragment
 				.add("typeid", "").add("userid", "").add("signature", signature).build();
 
 		// 发起请求
-		HttpClient client = new HttpClient();
-		client.post(getString(R.string.survey_list), formBody, context, new SurveyListCallback2(this));
+		new HttpClient().post(getString(R.string.survey_list), formBody, context, new SurveyListCallback2(this));
 	}
 
 	public CommonAdapter adapter;

@@ -126,8 +126,7 @@ public class MineFragment extends BaseFragment {
 
 		FormBody formBody = new FormBody.Builder().add("app", "1").add("token", token)
 				.add("timestamp", ts).build();
-		HttpClient client = new HttpClient();
-		client.post(getString(R.string.memder_detail), formBody, context, new UserInfoCallback(this));
+		new HttpClient().post(getString(R.string.memder_detail), formBody, context, new UserInfoCallback(this));
 	}
 
 	public void refreshCounts() {

@@ -229,8 +229,7 @@ public class MyReceiver extends BroadcastReceiver {
 				.add("token", PrefUtils.getString("TOKEN"))
 				.add("timestamp",timestamp)
 				.build();
-		HttpClient httpClient = new HttpClient();
-		httpClient.post(context.getString(R.string.jid), formBody, context, new JidCallback(MyReceiver.this));
+		new HttpClient().post(context.getString(R.string.jid), formBody, context, new JidCallback(MyReceiver.this));
 	}
 
 }
