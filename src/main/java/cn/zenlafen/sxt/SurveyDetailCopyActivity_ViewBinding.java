@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.common.core.SurveyBackListener;
 import app.common.core.SurveyCollectListener;
@@ -30,30 +30,30 @@ public class SurveyDetailCopyActivity_ViewBinding implements Unbinder {
 
     public SurveyDetailCopyActivity_ViewBinding(SurveyDetailCopyActivity target, View source) {
         this.target = target;
-        View view = c_2.a(source, R.id.iv_survey_detail_collect, "field 'iv_collect' and method 'collectOrNot'");
-        target.iv_collect = c_2.a(view, R.id.iv_survey_detail_collect, "field 'iv_collect'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_survey_detail_collect, "field 'iv_collect' and method 'collectOrNot'");
+        target.iv_collect = Utils.castView(view, R.id.iv_survey_detail_collect, "field 'iv_collect'", ImageView.class);
         v1 = view;
         view.setOnClickListener(new SurveyCollectListener(this, target));
-        target.tv_title = c_2.b(source, R.id.tv_survey_detail_title, "field 'tv_title'", TextView.class);
-        target.iv_pic = c_2.b(source, R.id.iv_survey_detail_pic, "field 'iv_pic'", ImageView.class);
-        target.tv_question_num = c_2.b(source, R.id.tv_survey_detail_question_num, "field 'tv_question_num'", TextView.class);
-        target.tv_time = c_2.b(source, R.id.tv_survey_detail_time, "field 'tv_time'", TextView.class);
-        target.tv_done_num = c_2.b(source, R.id.tv_survey_detail_done_num, "field 'tv_done_num'", TextView.class);
-        target.tv_intro = c_2.b(source, R.id.tv_survey_detail_intro, "field 'tv_intro'", TextView.class);
-        target.tv_content = c_2.b(source, R.id.tv_survey_detail_content, "field 'tv_content'", TextView.class);
-        target.tv_now_num = c_2.b(source, R.id.tv_survey_detail_now_num, "field 'tv_now_num'", TextView.class);
-        View view2 = c_2.a(source, R.id.tv_survey_detail_start, "field 'tv_start' and method 'start'");
-        target.tv_start = c_2.a(view2, R.id.tv_survey_detail_start, "field 'tv_start'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_survey_detail_title, "field 'tv_title'", TextView.class);
+        target.iv_pic = Utils.findRequiredViewAsType(source, R.id.iv_survey_detail_pic, "field 'iv_pic'", ImageView.class);
+        target.tv_question_num = Utils.findRequiredViewAsType(source, R.id.tv_survey_detail_question_num, "field 'tv_question_num'", TextView.class);
+        target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_survey_detail_time, "field 'tv_time'", TextView.class);
+        target.tv_done_num = Utils.findRequiredViewAsType(source, R.id.tv_survey_detail_done_num, "field 'tv_done_num'", TextView.class);
+        target.tv_intro = Utils.findRequiredViewAsType(source, R.id.tv_survey_detail_intro, "field 'tv_intro'", TextView.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_survey_detail_content, "field 'tv_content'", TextView.class);
+        target.tv_now_num = Utils.findRequiredViewAsType(source, R.id.tv_survey_detail_now_num, "field 'tv_now_num'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_survey_detail_start, "field 'tv_start' and method 'start'");
+        target.tv_start = Utils.castView(view2, R.id.tv_survey_detail_start, "field 'tv_start'", TextView.class);
         v2 = view2;
         view2.setOnClickListener(new SurveyStartListener(this, target));
-        target.tv_price = c_2.b(source, R.id.tv_survey_detail_price, "field 'tv_price'", TextView.class);
-        target.ll_buy = c_2.b(source, R.id.ll_survey_detail_buy, "field 'll_buy'", LinearLayout.class);
-        target.ll_start = c_2.b(source, R.id.ll_survey_detail_start, "field 'll_start'", LinearLayout.class);
+        target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_survey_detail_price, "field 'tv_price'", TextView.class);
+        target.ll_buy = Utils.findRequiredViewAsType(source, R.id.ll_survey_detail_buy, "field 'll_buy'", LinearLayout.class);
+        target.ll_start = Utils.findRequiredViewAsType(source, R.id.ll_survey_detail_start, "field 'll_start'", LinearLayout.class);
         // Pay and back are click targets only and fill no field.
-        View view3 = c_2.a(source, R.id.tv_survey_detail_pay, "method 'pay'");
+        View view3 = Utils.findRequiredView(source, R.id.tv_survey_detail_pay, "method 'pay'");
         v3 = view3;
         view3.setOnClickListener(new SurveyPayListener(this, target));
-        View view4 = c_2.a(source, R.id.iv_survey_detail_back, "method 'back'");
+        View view4 = Utils.findRequiredView(source, R.id.iv_survey_detail_back, "method 'back'");
         v4 = view4;
         view4.setOnClickListener(new SurveyBackListener(this, target));
     }
