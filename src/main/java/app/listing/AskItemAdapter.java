@@ -45,7 +45,7 @@ public class AskItemAdapter extends CommonAdapter<AskMainBean.ItemBean> {
         // The collapse listener is attached to the view tree, so it sees the reply after layout
         // rather than at bind time.
         tvAnswer.getViewTreeObserver().addOnGlobalLayoutListener(new CollapseLayoutListener(this, tvAnswer, tvMore));
-        tvMore.setOnClickListener(new ExpandToggleListener2(this, tvMore, tvAnswer));
+        tvMore.setOnClickListener(new AskItemExpandListener(this, tvMore, tvAnswer));
 
         Glide.with(fragment.context).load(userBean.getAvatar()).circleCrop().into(ivHead);
         tvAnswer.setText(userBean.getReply());

@@ -77,12 +77,12 @@ public class LibCollectAdapter extends CommonAdapter<LibBean.ItemBean> {
         // All tags are shown, with no cap. Visibility is set both ways because rows are reused.
         if (tags.size() > 0) {
             flag.setVisibility(View.VISIBLE);
-            flag.setAdapter(new LibTagAdapter3(this, tags, hasTab));
+            flag.setAdapter(new LibCollectTagAdapter(this, tags, hasTab));
         } else {
             flag.setVisibility(View.GONE);
         }
 
-        holder.getConvertView().setOnClickListener(new LibItemClickListener2(this, bean));
+        holder.getConvertView().setOnClickListener(new LibCollectItemClickListener(this, bean));
 
     }
 }

@@ -49,7 +49,7 @@ public class LibListAdapter extends CommonAdapter<LibBean.ItemBean> {
         List<String> tags = new ArrayList<>();
         boolean tabFirst = false;
         // A null or empty tab is skipped. A present tab goes first, and tabFirst tells
-        // LibTagAdapter2 so.
+        // LibListTagAdapter so.
         if (item.getTab() != null && !item.getTab().equals("")) {
             tags.add(item.getTab());
             tabFirst = true;
@@ -65,7 +65,7 @@ public class LibListAdapter extends CommonAdapter<LibBean.ItemBean> {
         // previous item's tags.
         if (tags.size() > 0) {
             tagFlowLayout.setVisibility(View.VISIBLE);
-            tagFlowLayout.setAdapter(new LibTagAdapter2(this, tags, tabFirst));
+            tagFlowLayout.setAdapter(new LibListTagAdapter(this, tags, tabFirst));
         } else {
             tagFlowLayout.setVisibility(View.GONE);
         }

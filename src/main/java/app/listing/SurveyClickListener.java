@@ -11,10 +11,10 @@ import cn.zenlafen.sxt.modle.TestBean;
  */
 public class SurveyClickListener implements View.OnClickListener {
 
-    public final SurveyListAdapter2 adapter;
+    public final SurveySearchAdapter adapter;
     public final TestBean.ItemBean item;
 
-    public SurveyClickListener(SurveyListAdapter2 adapter, TestBean.ItemBean item) {
+    public SurveyClickListener(SurveySearchAdapter adapter, TestBean.ItemBean item) {
         this.adapter = adapter;
         this.item = item;
     }

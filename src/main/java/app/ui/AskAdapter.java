@@ -44,7 +44,7 @@ public class AskAdapter extends CommonAdapter<ZtAskBean.ItemBean> {
         vto.addOnGlobalLayoutListener(new ContentLinesListener(this,content,all));
         // The arguments go in as (all, content). The listener reads and flips the label on "all"
         // and changes the line limit on "content".
-        all.setOnClickListener(new ExpandTextClickListener2(this, all, content));
+        all.setOnClickListener(new AskExpandTextClickListener(this, all, content));
         Glide.with(activity.context).load(item.getAvatar()).circleCrop().into(head);
         content.setText(item.getReply());
         String authStr = item.getAuth();

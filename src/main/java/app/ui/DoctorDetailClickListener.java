@@ -9,9 +9,9 @@ import cn.zenlafen.sxt.DoctorActivity;
  * Opens DoctorActivity for the doctor card, passing clientId as the "id" extra.
  */
 public class DoctorDetailClickListener implements View.OnClickListener{
-    public final LibDetailCallback3 presenter;
+    public final LibDetailWikiCallback presenter;
     public final String clientId;
-    public DoctorDetailClickListener(LibDetailCallback3 presenter, String clientId){
+    public DoctorDetailClickListener(LibDetailWikiCallback presenter, String clientId){
         this.presenter = presenter;
         this.clientId = clientId;
     }

@@ -11,10 +11,10 @@ import cn.zenlafen.sxt.modle.DoctorTeamDetailBean;
  */
 public class DoctorItemClickListener implements View.OnClickListener {
 
-    public final DoctorTeamAdapter2 owner;
+    public final TeamDoctorAdapter owner;
     public final DoctorTeamDetailBean.DataBean.DoctorBean doctor;
 
-    public DoctorItemClickListener(DoctorTeamAdapter2 owner, DoctorTeamDetailBean.DataBean.DoctorBean doctor) {
+    public DoctorItemClickListener(TeamDoctorAdapter owner, DoctorTeamDetailBean.DataBean.DoctorBean doctor) {
         this.owner = owner;
         this.doctor = doctor;
     }

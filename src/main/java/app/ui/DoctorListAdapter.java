@@ -55,6 +55,6 @@ public class DoctorListAdapter extends CommonAdapter<DoctorBean.ItemBean> {
         }
         // The click listener is replaced on every bind, so a recycled row opens the doctor it
         // currently shows.
-        holder.getConvertView().setOnClickListener(new DoctorItemClickListener4(this,item));
+        holder.getConvertView().setOnClickListener(new DoctorListItemClickListener(this,item));
     }
 }

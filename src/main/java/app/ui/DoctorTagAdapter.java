@@ -12,11 +12,11 @@ import com.zhy.view.flowlayout.TagAdapter;
  * Adapter
  */
 public class DoctorTagAdapter extends TagAdapter<String> {
-    public final DoctorTeamAdapter2 owner;
+    public final TeamDoctorAdapter owner;
 
     public final DoctorListAdapter adapter;
 
-    public DoctorTagAdapter(DoctorTeamAdapter2 owner, String[] strings) {
+    public DoctorTagAdapter(TeamDoctorAdapter owner, String[] strings) {
         super(strings);
         this.owner = owner;
         this.adapter = null;

@@ -46,12 +46,12 @@ public class DoctorTeamDetailCallback implements HttpClient.ResponseCallback {
             // shows.
             if (tags != null && tags.length > 0) {
                 activity.tfl_main_tag.setVisibility(View.VISIBLE);
-                activity.tfl_main_tag.setAdapter(new DoctorTagAdapter2(this, tags));
+                activity.tfl_main_tag.setAdapter(new TeamDoctorTagAdapter(this, tags));
             } else {
                 activity.tfl_main_tag.setVisibility(View.GONE);
             }
             // The head doctor block is bound to this response's doctor bean.
-            activity.ll_main.setOnClickListener(new DoctorItemClickListener2(this, doctorBean));
+            activity.ll_main.setOnClickListener(new TeamDoctorItemClickListener(this, doctorBean));
         } else {
             ToastUtils.show(doctorTeamDetailBean.getMsg());
         }

@@ -40,7 +40,7 @@ public class ExpertAdapter extends CommonAdapter<ZtExpertBean.ItemBean> {
         String[] tag = itemBean.getTag();
         if (tag != null && tag.length > 0) {
             tfl_item_frag_pro_flag.setVisibility(View.VISIBLE);
-            tfl_item_frag_pro_flag.setAdapter(new ExpertTagAdapter2(this, tag));
+            tfl_item_frag_pro_flag.setAdapter(new ExpertItemTagAdapter(this, tag));
         } else {
             tfl_item_frag_pro_flag.setVisibility(View.GONE);
         }

@@ -70,7 +70,7 @@ public class LibChildListCallback implements HttpClient.ResponseCallback {
                         ll_item_video_list.setBackgroundResource(R.drawable.bg_item_video_on);
                     }
                 }
-                view.setOnClickListener(new LibVideoItemClickListener2(this, charge, payed, id, i, subId, views, ll_item_video_list));
+                view.setOnClickListener(new LibEpisodeClickListener(this, charge, payed, id, i, subId, views, ll_item_video_list));
                 views.add(view);
             }
             ViewListPagerAdapter viewListPagerAdapter = new ViewListPagerAdapter(views, activity.context);

@@ -47,7 +47,7 @@ public class LibDetailCallback implements HttpClient.ResponseCallback {
 
             //需要特殊处理的tab
             boolean b = false;
-            // The tab goes first so LibTagAdapter2 can style position 0, and b records that it is
+            // The tab goes first so LibVideoTagAdapter can style position 0, and b records that it is
             // there. For example, tab "A" with tags x and y gives [A, x, y] with b true; with no
             // tab, [x, y] with b false.
             if (null != data.getTab() && !data.getTab().equals("")) {
@@ -68,7 +68,7 @@ public class LibDetailCallback implements HttpClient.ResponseCallback {
             if (list.size() > 0) {
                 activity.tagFlowLayout.setVisibility(View.VISIBLE);
                 //显示tag
-                activity.tagFlowLayout.setAdapter(new LibTagAdapter2(this, list, b));
+                activity.tagFlowLayout.setAdapter(new LibVideoTagAdapter(this, list, b));
             } else {
                 //否则隐藏tag flowlayout
                 activity.tagFlowLayout.setVisibility(View.GONE);

@@ -11,11 +11,11 @@ import cn.zenlafen.sxt.modle.LibBean;
  */
 public class LibItemClick implements View.OnClickListener {
 
-    private final LibAdapter2 adapter;
+    private final LibSearchAdapter adapter;
 
     private final LibBean.ItemBean bean;
 
-    public LibItemClick(LibAdapter2 adapter, LibBean.ItemBean bean) {
+    public LibItemClick(LibSearchAdapter adapter, LibBean.ItemBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }

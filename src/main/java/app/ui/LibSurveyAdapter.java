@@ -61,7 +61,7 @@ public class LibSurveyAdapter extends CommonAdapter<LibDetailBean.DataBean.Surve
 
         // A new listener is attached on every bind, so a recycled row never opens the item it
         // showed before.
-        holder.getConvertView().setOnClickListener(new SurveyItemClickListener4(this, item));
+        holder.getConvertView().setOnClickListener(new LibSurveyItemClickListener(this, item));
     }
 
 }

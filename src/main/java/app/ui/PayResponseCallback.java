@@ -2,7 +2,7 @@ package app.ui;
 
 import cn.zenlafen.sxt.PayActivity;
 import cn.zenlafen.sxt.modle.PayBean;
-import cn.zenlafen.sxt.modle.PayBean2;
+import cn.zenlafen.sxt.modle.WxPayBean;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -40,9 +40,9 @@ public class PayResponseCallback implements HttpClient.ResponseCallback {
                 ToastUtils.show(payBean.getMsg());
             }
         } else if (activity.payMethod.equals("wechat_app")) {  //微信
-            PayBean2 payBean = JsonUtils.fromJson(response, PayBean2.class);
+            WxPayBean payBean = JsonUtils.fromJson(response, WxPayBean.class);
             if (payBean.getState().equals("SUCCESS")) {
-                PayBean2.DataBean.StrBean strBean = payBean.getData().getStr();
+                WxPayBean.DataBean.StrBean strBean = payBean.getData().getStr();
 
                 PayReq req = new PayReq();
                 req.appId = strBean.getAppid();

@@ -49,12 +49,12 @@ public class SearchDoctorAdapter extends CommonAdapter<DoctorBean.ItemBean>
         if (flags != null && flags.length > 0)
         {
             tag.setVisibility(View.VISIBLE);
-            tag.setAdapter(new DoctorTagAdapter3(this, flags));
+            tag.setAdapter(new SearchDoctorTagAdapter(this, flags));
         } else
         {
             tag.setVisibility(View.GONE);
         }
         // The listener captures this row's item, so a tap opens the doctor the row now shows.
-        holder.getConvertView().setOnClickListener(new DoctorItemClickListener3(this, item));
+        holder.getConvertView().setOnClickListener(new SearchDoctorItemClickListener(this, item));
     }
 }

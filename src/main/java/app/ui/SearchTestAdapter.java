@@ -62,6 +62,6 @@ public class SearchTestAdapter extends CommonAdapter<TestBean.ItemBean>
         tv_publish.setText(item.getUsers() + "人正在测评");
         // A new listener per bind captures this row's item, so a recycled view opens the survey it
         // now shows.
-        holder.getConvertView().setOnClickListener(new SurveyItemClickListener3(this, item));
+        holder.getConvertView().setOnClickListener(new SearchTestItemClickListener(this, item));
     }
 }

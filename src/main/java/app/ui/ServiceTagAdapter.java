@@ -16,9 +16,9 @@ import java.util.List;
 public class ServiceTagAdapter extends TagAdapter<String> {
 
     public final boolean firstHighlighted;
-    public final LibDetailCallback3 host;
+    public final LibDetailWikiCallback host;
 
-    public ServiceTagAdapter(LibDetailCallback3 host, List<String> datas, boolean firstHighlighted) {
+    public ServiceTagAdapter(LibDetailWikiCallback host, List<String> datas, boolean firstHighlighted) {
         super(datas);
         this.host = host;
         this.firstHighlighted = firstHighlighted;

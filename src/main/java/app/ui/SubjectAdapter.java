@@ -39,7 +39,7 @@ public class SubjectAdapter extends CommonAdapter<ZtWikiBean.ItemBean> {
         List<String> tags = new ArrayList<>();
         boolean hasVideo = false;
         // A non-empty tab value goes first in the tags and marks the row as hasVideo for
-        // LibTagAdapter3.
+        // SubjectTagAdapter.
         if (itemBean.getTab() != null && !itemBean.getTab().equals("")) {
             hasVideo = true;
             tags.add(itemBean.getTab());
@@ -57,7 +57,7 @@ public class SubjectAdapter extends CommonAdapter<ZtWikiBean.ItemBean> {
         // adapter.
         if (tags.size() > 0) {
             tfl_item_frag_main_subject_item.setVisibility(View.VISIBLE);
-            tfl_item_frag_main_subject_item.setAdapter(new LibTagAdapter3(this, tags, hasVideo));
+            tfl_item_frag_main_subject_item.setAdapter(new SubjectTagAdapter(this, tags, hasVideo));
         } else {
             tfl_item_frag_main_subject_item.setVisibility(View.GONE);
         }

@@ -61,6 +61,6 @@ public class SurveyListAdapter extends CommonAdapter<TestBean.ItemBean> {
         }
         tv_cnt.setText(itemBean.getUsers() + "人正在测评");
         // The click listener is rebound on every bind, so a recycled row opens its current item.
-        holder.getConvertView().setOnClickListener(new SurveyItemClickListener2(this, itemBean));
+        holder.getConvertView().setOnClickListener(new SurveyListItemClickListener(this, itemBean));
     }
 }

@@ -16,10 +16,10 @@ import java.util.List;
  * Builds tag chips. Item 0 is red only when highlightFirst is true; every other item is blue.
  */
 public class SurveyTagAdapter extends TagAdapter<String> {
-    public final LibDetailCallback2 owner;
+    public final LibWebWikiCallback owner;
     public final boolean highlightFirst;
 
-    public SurveyTagAdapter(LibDetailCallback2 owner, List datas, boolean highlightFirst) {
+    public SurveyTagAdapter(LibWebWikiCallback owner, List datas, boolean highlightFirst) {
         super(datas);
         this.owner = owner;
         this.highlightFirst = highlightFirst;

@@ -54,6 +54,6 @@ public class ZtListAdapter extends CommonAdapter<ZtBean.ItemBean> {
             tag_categories.setVisibility(View.GONE);
         }
         // The click listener is rebound on every bind, so a recycled row opens its current item.
-        holder.getConvertView().setOnClickListener(new ZtItemClickListener2(this, itemBean));
+        holder.getConvertView().setOnClickListener(new ZtListItemClickListener(this, itemBean));
     }
 }

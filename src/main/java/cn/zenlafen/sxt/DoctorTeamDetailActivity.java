@@ -11,7 +11,7 @@ import cn.zenlafen.sxt.modle.DoctorTeamDetailBean;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.ui.DoctorTeamAdapter2;
+import app.ui.TeamDoctorAdapter;
 import app.ui.DoctorTeamDetailCallback;
 import app.ui.adapter.CommonAdapter;
 import app.util.Md5Utils;
@@ -60,7 +60,7 @@ public class DoctorTeamDetailActivity extends BaseActivity {
 
     public final void setupRecycler() {
         members = new ArrayList<>();
-        adapter = new DoctorTeamAdapter2(this, context, R.layout.item_frag_pro_list, members);
+        adapter = new TeamDoctorAdapter(this, context, R.layout.item_frag_pro_list, members);
         rv_member.setLayoutManager(new LinearLayoutManager(context));
         rv_member.setAdapter(adapter);
     }

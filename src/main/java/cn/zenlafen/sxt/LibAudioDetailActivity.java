@@ -16,7 +16,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.ui.AudioSeekBarListener;
 import app.ui.LibAudioChildDataCallback;
-import app.ui.LibAudioDetailCallback2;
+import app.ui.LibAudioEpisodeCallback;
 import app.ui.LibAudioDetailDataCallback;
 import app.ui.LibCollectCallback;
 import app.ui2.LoadingDialog;
@@ -169,7 +169,7 @@ public class LibAudioDetailActivity extends BaseActivity implements AudioPlayerL
         FormBody requestBody = new FormBody.Builder().add("app", "1").add("id", id).add("timestamp", timestamp)
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .build();
-        new HttpClient().post(getString(R.string.wiki_subshow), requestBody, context,new LibAudioDetailCallback2(this));
+        new HttpClient().post(getString(R.string.wiki_subshow), requestBody, context,new LibAudioEpisodeCallback(this));
     }
 
     public final void loadSublists() {

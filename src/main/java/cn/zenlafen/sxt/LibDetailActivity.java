@@ -21,8 +21,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import app.net.HttpClient;
 import app.ui.LibChildDetailCallback;
 import app.ui.LibChildListCallback;
-import app.ui.LibCollectCallback2;
-import app.ui.LibDetailCallback3;
+import app.ui.LibDetailCollectCallback;
+import app.ui.LibDetailWikiCallback;
 import app.ui.LibDetailTimerTask;
 import app.ui.LibSurveyAdapter;
 import app.ui.LibWikiOrderCallback;
@@ -110,7 +110,7 @@ public class LibDetailActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .add("signature", sig)
                 .build();
-        new HttpClient().post(getString(R.string.wiki_detail), params, context, new LibDetailCallback3(this));
+        new HttpClient().post(getString(R.string.wiki_detail), params, context, new LibDetailWikiCallback(this));
     }
 
     public final void initRecycler() { // 初始化推荐列表
@@ -190,7 +190,7 @@ public class LibDetailActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .add("type", "wiki")
                 .build();
-        new HttpClient().post(getString(R.string.fav), params, context, new LibCollectCallback2(this));
+        new HttpClient().post(getString(R.string.fav), params, context, new LibDetailCollectCallback(this));
     }
 
     @Override

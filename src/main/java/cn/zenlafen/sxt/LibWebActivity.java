@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.LibDetailCallback2;
+import app.ui.LibWebWikiCallback;
 import app.ui.LibWebDataCallback;
 import app.ui.LibWebDetailCallback;
 import app.ui.LibWebListCallback;
@@ -149,7 +149,7 @@ public class LibWebActivity extends BaseActivity {
                 .add("token",PrefUtils.getString2("TOKEN"))
                 .add("signature", signature)
                 .build();
-        new HttpClient().post(getString(R.string.wiki_detail),rb,context,new LibDetailCallback2(this));
+        new HttpClient().post(getString(R.string.wiki_detail),rb,context,new LibWebWikiCallback(this));
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ui.AppConfig;
-import app.ui.LoginCallback;
-import app.ui.LoginCallback2;
+import app.ui.LoginSendCodeCallback;
+import app.ui.LoginMemberCallback;
 import app.ui.LoginCountDownTimer;
 import app.ui.LoginDataCallback;
 import app.net.HttpClient;
@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity {
                 .add("token", token)
                 .add("timestamp", timestamp)
                 .build();
-        new HttpClient().post(getString(R.string.memder_detail),rb,context,new LoginCallback2(this));
+        new HttpClient().post(getString(R.string.memder_detail),rb,context,new LoginMemberCallback(this));
     }
 
     public void getCode(){
@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity {
                 .add("type", "login")
                 .add("signature", signature)
                 .build();
-        new HttpClient().post(getString(R.string.sendcode),rb,context,new LoginCallback(this));
+        new HttpClient().post(getString(R.string.sendcode),rb,context,new LoginSendCodeCallback(this));
 
     }
 

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.LibAdapter2;
+import app.ui.LibSearchAdapter;
 import app.ui.SearchCallback;
 import app.ui.SearchDataCallback;
 import app.ui.SearchDoctorAdapter;
@@ -244,7 +244,7 @@ public class SearchActivity extends BaseActivity implements
         // Only the list matching searchType is created. The other two stay null.
         if (searchType == 1) {
             libList = new ArrayList<>();
-            resultAdapter = new LibAdapter2(this, context, R.layout.item_frag_lib_list, libList);
+            resultAdapter = new LibSearchAdapter(this, context, R.layout.item_frag_lib_list, libList);
         } else if (searchType == 2) {
             testList = new ArrayList<>();
             resultAdapter = new SearchTestAdapter(this, context, R.layout.item_frag_test_list, testList);

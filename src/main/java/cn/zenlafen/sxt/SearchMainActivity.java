@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import app.home.widgets.FragmentListPagerAdapter;
 import app.ui.SearchHistoryClickListener;
-import app.ui.SearchKeyListener2;
+import app.ui.SearchMainKeyListener;
 import app.ui.SearchPageChangeListener;
-import app.ui.SearchTextWatcher2;
+import app.ui.SearchMainTextWatcher;
 
 import cn.zenlafen.sxt.fragment.MainSearchAskFragment;
 import cn.zenlafen.sxt.fragment.MainSearchLibFragment;
@@ -118,8 +118,8 @@ public class SearchMainActivity extends BaseActivity {
     }
 
     public final void bindSearchListeners() {
-        et_search.addTextChangedListener(new SearchTextWatcher2(this));
-        et_search.setOnKeyListener(new SearchKeyListener2(this));
+        et_search.addTextChangedListener(new SearchMainTextWatcher(this));
+        et_search.setOnKeyListener(new SearchMainKeyListener(this));
     }
 
     public final void initTabs() {

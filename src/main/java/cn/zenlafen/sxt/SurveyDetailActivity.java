@@ -18,7 +18,7 @@ import app.ui.AppConfig;
 import app.ui.SurveyCollectCallback;
 import app.ui.SurveyDateClickListener;
 import app.ui.SurveyDetailCallback;
-import app.ui.SurveyDetailCallback2;
+import app.ui.SurveyMemberModifyCallback;
 import app.ui.SurveyOrderCallback;
 import app.ui.SurveySubmitClick;
 import app.net.HttpClient;
@@ -244,7 +244,7 @@ public class SurveyDetailActivity extends BaseActivity {
                 .add("token", PrefUtils.getString2("TOKEN"))
                 .add("timestamp", timestamp)
                 .build();
-        new HttpClient().post(getString(R.string.memder_modify), formBody, context, new SurveyDetailCallback2(this));
+        new HttpClient().post(getString(R.string.memder_modify), formBody, context, new SurveyMemberModifyCallback(this));
 
     }
 

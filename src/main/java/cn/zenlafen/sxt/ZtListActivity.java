@@ -12,7 +12,7 @@ import cn.zenlafen.sxt.modle.ZtBean;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 import app.ui.ZtListAdapter;
-import app.ui.ZtListCallback2;
+import app.ui.ZtListPageCallback;
 import app.ui.ZtListScrollListener;
 import app.net.HttpClient;
 import app.common.SwipeLayoutHelper;
@@ -79,7 +79,7 @@ public class ZtListActivity extends BaseActivity implements com.aspsine.swipetol
                 .add("today", today)
                 .add("signature", signature)
                 .build();
-        new HttpClient().post(getString(R.string.zt_list), formBody, context, new ZtListCallback2(this));
+        new HttpClient().post(getString(R.string.zt_list), formBody, context, new ZtListPageCallback(this));
     }
 
 

@@ -12,8 +12,8 @@ import cn.zenlafen.sxt.modle.AskMainBean;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 import app.listing.AskListAdapter;
-import app.listing.AskItemClickListener2;
-import app.listing.AskMainCallback2;
+import app.listing.AskMainItemClickListener;
+import app.listing.AskMainFragmentCallback;
 import app.listing.AskScrollListener;
 import app.listing.BaseFragment;
 import app.ui.adapter.CommonAdapter;
@@ -112,7 +112,7 @@ public class AskMainFragment extends BaseFragment implements OnRefreshListener, 
                 .add("new", newFlag).add("page", page + "").add("pages", pageSize + "").add("recmd", recmdFlag)
                 .add("token", PrefUtils.getString2("TOKEN")).add("timestamp", timeStamp).add("signature", signature1)
                 .build();
-        new HttpClient().post(getString(R.string.ask_list), body, context, new AskMainCallback2(this));
+        new HttpClient().post(getString(R.string.ask_list), body, context, new AskMainFragmentCallback(this));
     }
 
     public static void notifyDataLoaded(AskMainFragment fragment) {
@@ -139,7 +139,7 @@ public class AskMainFragment extends BaseFragment implements OnRefreshListener, 
         items = new ArrayList<>();
         adapter = new AskListAdapter(this, context, R.layout.item_ask_list, items);
 
-        AskItemClickListener2 itemClickListener = new AskItemClickListener2(this);
+        AskMainItemClickListener itemClickListener = new AskMainItemClickListener(this);
         adapter.setOnItemListener(itemClickListener);
 
         swipeTarget.setLayoutManager(new LinearLayoutManager(context));

@@ -13,11 +13,11 @@ import cn.zenlafen.sxt.modle.LibBean;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 import app.listing.BaseFragment;
-import app.listing.ClassifyCallback2;
+import app.listing.LibClassifyCallback;
 import app.listing.LibAdCallback;
 import app.listing.LibFeaturedCallback;
 import app.listing.LibItemCallback;
-import app.listing.LibScrollListener2;
+import app.listing.LibFragmentScrollListener;
 import app.util.Md5Utils;
 
 import app.net.HttpClient;
@@ -115,7 +115,7 @@ public class LibFragment extends BaseFragment implements OnRefreshListener, OnLo
         String signature2 = Md5Utils.md5Twice(codeStr2);
         FormBody body2 = new FormBody.Builder().add("app", "1").add("classpid", "")
                 .add("module", "wiki").add("timestamp", timeStamp).add("signature", signature2).build();
-        new HttpClient().post(getString(R.string.classify), body2, context, new ClassifyCallback2(this));
+        new HttpClient().post(getString(R.string.classify), body2, context, new LibClassifyCallback(this));
     }
 
     public final void requestAds() {
@@ -174,7 +174,7 @@ public class LibFragment extends BaseFragment implements OnRefreshListener, OnLo
         SwipeLayoutHelper.configure(swipeToLoadLayout);
 
         swipeTarget.setItemViewCacheSize(10);
-        swipeTarget.addOnScrollListener(new LibScrollListener2(this));
+        swipeTarget.addOnScrollListener(new LibFragmentScrollListener(this));
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import app.net.HttpClient;
 import app.common.SwipeLayoutHelper;
 import app.listing.BaseFragment;
-import app.listing.SurveyListAdapter2;
-import app.listing.SurveyListCallback2;
+import app.listing.SurveySearchAdapter;
+import app.listing.SurveySearchCallback;
 import app.listing.SurveyScrollListener;
 import app.util.Md5Utils;
 import app.util.PrefUtils;
@@ -96,7 +96,7 @@ public class MainSearchSurveyFragment extends BaseFragment
 				.add("typeid", "").add("userid", "").add("signature", signature).build();
 
 		// 发起请求
-		new HttpClient().post(getString(R.string.survey_list), formBody, context, new SurveyListCallback2(this));
+		new HttpClient().post(getString(R.string.survey_list), formBody, context, new SurveySearchCallback(this));
 	}
 
 	public CommonAdapter adapter;
@@ -104,7 +104,7 @@ public class MainSearchSurveyFragment extends BaseFragment
 
 	public final void initAdapter() {
 		items = new ArrayList<>();
-		adapter = new SurveyListAdapter2(this, context, R.layout.item_frag_test_list, items);
+		adapter = new SurveySearchAdapter(this, context, R.layout.item_frag_test_list, items);
 		swipeTarget.setLayoutManager(new LinearLayoutManager(context));
 		swipeTarget.setAdapter(adapter);
 	}
