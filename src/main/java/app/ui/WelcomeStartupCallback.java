@@ -47,10 +47,7 @@ public class WelcomeStartupCallback implements HttpClient.ResponseCallback{
         } else {
             // With state other than "1", the message shows, then the start goes on as on failure.
             ToastUtils.show(entity.getMsg());
-            activity.requestsDone = true;
-            if (activity.timerDone){
-                WelcomeActivity.openNextScreenOf(activity);
-            }
+            onFailure();
         }
     }
 }
