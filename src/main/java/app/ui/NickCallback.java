@@ -29,16 +29,17 @@ public class NickCallback implements HttpClient.ResponseCallback {
 
     @Override
     public void onResponse(String R) {
-        // The state is not checked. The server message is shown, and the local nick is updated,
-        // whatever the response says.
+        // The server message is shown; only an accepted nick is kept locally and returned.
         BaseBean bean = JsonUtils.fromJson(R, BaseBean.class);
         ToastUtils.show(bean.getMsg());
-        AppConfig.userInfo.setRealname(nick);
-        Intent intent = new Intent();
-        intent.putExtra("nick", nick);
-        // -1 is Activity.RESULT_OK. The caller receives the new nick under "nick".
-        activity.setResult(Activity.RESULT_OK, intent);
-        activity.finish();
+        if (bean.getState().equals("1")) {
+            AppConfig.userInfo.setRealname(nick);
+            Intent intent = new Intent();
+            intent.putExtra("nick", nick);
+            // The caller receives the new nick under "nick".
+            activity.setResult(Activity.RESULT_OK, intent);
+            activity.finish();
+        }
         activity.mprogressDialog.dismiss();
     }
 }
