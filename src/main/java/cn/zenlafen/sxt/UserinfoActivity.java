@@ -103,6 +103,7 @@ public class UserinfoActivity extends BaseActivity {
             LogUtils.log(path);
         } catch (Exception e) {
             e.printStackTrace();
+            helper.dismiss();
             ToastUtils.show("上传图片失败");
             return;
         }

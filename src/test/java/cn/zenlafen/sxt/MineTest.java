@@ -85,6 +85,17 @@ public class MineTest extends AppTestCase {
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         assertFalse(nick.isFinishing());
 
+        // A nick that the server refuses stays off the profile, and the page stays open.
+        String token = PrefUtils.getString2("TOKEN");
+        PrefUtils.putString("TOKEN", "expired");
+        ((EditText) nick.findViewById(R.id.et_nick)).setText("小林");
+        click(nick.findViewById(R.id.tv_nick_commit));
+        waitFor(() -> !nick.mprogressDialog.dialog.isShowing());
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(nick.isFinishing());
+        assertEquals("用户0001", AppConfig.userInfo.getRealname());
+        PrefUtils.putString("TOKEN", token);
+
         ((EditText) nick.findViewById(R.id.et_nick)).setText(" 小林 ");
         click(nick.findViewById(R.id.tv_nick_commit));
         waitFor(nick::isFinishing);
@@ -151,6 +162,11 @@ public class MineTest extends AppTestCase {
         String now = post("memder_detail", "token", PrefUtils.getString2("TOKEN")).getAsJsonObject("data").get("avatar").getAsString();
         assertNotEquals(before, now);
         assertEquals(now, AppConfig.userInfo.getAvatar());
+
+        // A cropped file that cannot be read is not sent, and the spinner goes away.
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("path", picture.getPath() + ".gone"));
+        assertEquals("上传图片失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(info.helper.dialog.isShowing());
     }
 
     @Test
