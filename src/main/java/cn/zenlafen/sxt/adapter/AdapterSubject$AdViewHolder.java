@@ -2,6 +2,7 @@ package cn.zenlafen.sxt.adapter;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ public class AdapterSubject$AdViewHolder extends RecyclerView.ViewHolder {
     public TextView tv_subtitle;
     public LinearLayout ll_vp;
 
-    protected AdapterSubject$AdViewHolder() {
-        super(null);
+    protected AdapterSubject$AdViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,6 +1,7 @@
 package cn.zenlafen.sxt.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public class AdapterSubject$DoctorViewHolder extends RecyclerView.ViewHolder{
     public TextView tv_author;
     public TagFlowLayout tagFlowLayout;
 
-    protected AdapterSubject$DoctorViewHolder() {
-        super(null);
+    protected AdapterSubject$DoctorViewHolder(View itemView) {
+        super(itemView);
     }
 }

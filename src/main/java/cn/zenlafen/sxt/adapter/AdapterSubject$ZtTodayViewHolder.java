@@ -1,6 +1,7 @@
 package cn.zenlafen.sxt.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public class AdapterSubject$ZtTodayViewHolder extends RecyclerView.ViewHolder {
     public TextView tv_author;
     public TagFlowLayout tagFlowLayout;
 
-    protected AdapterSubject$ZtTodayViewHolder() {
-        super(null);
+    protected AdapterSubject$ZtTodayViewHolder(View itemView) {
+        super(itemView);
     }
 }
